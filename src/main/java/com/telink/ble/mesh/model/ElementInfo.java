@@ -39,6 +39,30 @@ public class ElementInfo implements Serializable {
         this.nodeInfo = nodeInfo;
     }
 
+    public int getSelected() {
+        return selected;
+    }
+
+    public void setSelected(int selected) {
+        this.selected = selected;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getNamereal() {
+        return namereal;
+    }
+
+    public void setNamereal(String namereal) {
+        this.namereal = namereal;
+    }
+
     @Override
     public String toString() {
         // Prints only meshAddress and nodeInfo, leaving the other fields out; a null nodeInfo

@@ -9,18 +9,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.beldetec.smart.tool.R;
 import com.google.android.material.tabs.TabLayout;
+import com.telink.ble.mesh.ui.fragment.HomeDuFragment;
 import com.telink.ble.mesh.ui.fragment.HotelDuFragment;
 
 /**
- * Hosts a single tab holding HotelDuFragment inside a ViewPager.
+ * Hosts the speaker binding in a ViewPager: hotel edition (HotelDuFragment) and home edition
+ * (HomeDuFragment), one tab each.
  */
 public class BindDuActivity extends BaseActivity implements View.OnClickListener {
 
     /**
-     * This placeholder title is replaced from resources in onCreate before the tabs are built.
+     * The hotel title is a placeholder, replaced from resources in onCreate before the tabs are
+     * built.
      */
-    private String[] titles = new String[]{"智能客控（酒店版）"};
-    private Fragment[] tabFragments = new Fragment[1];
+    private String[] titles = new String[]{"智能客控（酒店版）", "智能客控（家庭版）"};
+    private Fragment[] tabFragments = new Fragment[2];
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +46,7 @@ public class BindDuActivity extends BaseActivity implements View.OnClickListener
         HotelDuFragment hoteldu = new HotelDuFragment();
         hoteldu.setArguments(bundle);
         tabFragments[0] = hoteldu;
+        tabFragments[1] = new HomeDuFragment();
 
         TabLayout tl = (TabLayout) findViewById(R.id.tab_device_setting);
         ViewPager vp = (ViewPager) findViewById(R.id.vp_setting);

@@ -77,7 +77,7 @@ public class MeshidActivity extends BaseActivity  implements View.OnClickListene
                     return;
                 }
 
-                if(nodeInfo.meshAddress < 2){
+                if(nodeInfo.meshAddress <= 3){
                     toastMsg("面板id请设置大于3");
                     return;
                 }
@@ -96,7 +96,7 @@ public class MeshidActivity extends BaseActivity  implements View.OnClickListene
                     return;
                 }
 
-                if(Integer.parseInt(mdeviceVNodeid) < 2){
+                if(Integer.parseInt(mdeviceVNodeid) <= 3){
                     toastMsg("面板id请设置大于3");
                     return;
                 }

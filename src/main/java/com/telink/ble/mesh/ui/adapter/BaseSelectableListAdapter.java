@@ -14,6 +14,10 @@ public abstract class BaseSelectableListAdapter<VH extends RecyclerView.ViewHold
 
     public abstract void setAll(boolean selected);
 
+    public void setStatusChangedListener(SelectStatusChangedListener statusChangedListener) {
+        this.statusChangedListener = statusChangedListener;
+    }
+
     public interface SelectStatusChangedListener {
         void onSelectStatusChanged(BaseSelectableListAdapter<?> adapter);
     }

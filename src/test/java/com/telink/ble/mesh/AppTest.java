@@ -1,6 +1,8 @@
 package com.telink.ble.mesh;
 
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +97,19 @@ public final class AppTest {
     /** Waits until the latest toast shows this text. */
     public static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** A finger put down and lifted on the seek bar at the point of this progress. */
+    public static void slide(SeekBar bar, int progress) {
+        if (bar.getWidth() == 0) {
+            bar.measure(0, 0);
+            bar.layout(0, 0, 1000, bar.getMeasuredHeight());
+        }
+        int available = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+        float x = bar.getPaddingLeft() + Math.round((float) progress * available / bar.getMax());
+        float y = bar.getHeight() / 2f;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** A node of the room; each array lists the SIG models of one element, in element order. */

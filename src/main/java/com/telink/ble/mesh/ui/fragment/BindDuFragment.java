@@ -447,11 +447,11 @@ public class BindDuFragment extends DialogFragment  {
             @Override
             public void onClick(View view) {
 
-                // This check only warns; it does not return, so binding can still proceed with an
-                // invalid hotel code.
+                // An invalid hotel code stops the binding, as on the hotel edition screen.
                 if ((TelinkMeshApplication.getInstance().getHotelCode() == null) || (TelinkMeshApplication.getInstance().getHotelCode().toString().trim().isEmpty())||
                         (TelinkMeshApplication.getInstance().getHotelCode().toString().trim().compareToIgnoreCase("1111")==0)) {
                     toastMsg(getResources().getString(R.string.update_hotelid));
+                    return;
                 }
                 // hotel codes starting with "ge_" use a generated SN
                 if(TelinkMeshApplication.getInstance().getHotelCode() != null

@@ -431,7 +431,7 @@ class ServiceState {
             return ok(obj("code", "2", "msg", "酒店不存在"));
         }
         Integer count = intParam(q, "count");
-        if (count == null || count < 1 || count > 1501) {
+        if (count == null || count < 1 || count > 1500) {
             return ok(obj("code", "1", "msg", "次数无效"));
         }
         h.credits += count;

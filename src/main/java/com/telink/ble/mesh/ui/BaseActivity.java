@@ -91,10 +91,15 @@ public class BaseActivity extends AppCompatActivity implements EventListener<Str
             return true;
         }
         if (item.getItemId() == MENU_ID_SETTING) {
-            startActivity(getSettingIntent());
+            openSetting(getSettingIntent());
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** Opens the settings screen; a screen that wants its result overrides this. */
+    protected void openSetting(Intent intent) {
+        startActivity(intent);
     }
 
     public void showWaitingDialog(String tip) {

@@ -263,6 +263,17 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
                 });
     }
 
+    /** The settings entry adds a hotel by name for this user. */
+    @Override
+    protected Intent getSettingIntent() {
+        return new Intent(this, AddHotelActivity.class).putExtra("adddata", (int) userid);
+    }
+
+    @Override
+    protected void openSetting(Intent intent) {
+        requestDataLauncher.launch(intent);
+    }
+
     /**
      * Single-field popup that adds a hotel by name for the current userid.
      */

@@ -199,8 +199,8 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
         });
     }
     /**
-     * Popup for the add-hotel button. The type and showview arguments are not read, and its OK
-     * button only dismisses it without sending anything.
+     * Single-field popup that nothing opens. It looks up type_spinner, which its layout does not
+     * hold, and its OK button only dismisses it without sending anything.
      */
     private void showeditpopwin(View view,String titleText,String EditType,int type,int showview){
         LayoutInflater layoutInflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
@@ -646,7 +646,7 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.button_addhotel:
-                showeditpopwin(view,getResources().getString(R.string.add_hotel), getResources().getString(R.string.hotel_name), 0, 0);
+                showeditpopwin_edithotel(view, getResources().getString(R.string.add_hotel), 0, null);
                 break;
         }
     }

@@ -630,7 +630,7 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
             public void onClick(View view) {
                 popupvirtualWindow.dismiss();
                 String count = etCount.getText().toString().trim();
-                if (count.length()>0 && Integer.valueOf(count)>1501)
+                if (count.length()>0 && Integer.valueOf(count)>1500)
                 {
                     toastMsg("可控次数在1500次以内");
                     return;
@@ -682,6 +682,7 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
     public void sendactive() {
         if (mstart == mHotels.size())
         {
+            mstart = 0;
             closeMsgtip(popupWindowProgress);
             toastMsg("激活成功");
             return;

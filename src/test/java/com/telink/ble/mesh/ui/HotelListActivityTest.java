@@ -1,24 +1,41 @@
 package com.telink.ble.mesh.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldetec.smart.tool.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.telink.ble.mesh.AppTest;
+import com.telink.ble.mesh.TelinkMeshApplication;
 import com.telink.ble.mesh.model.hotelInfo;
+import com.telink.ble.mesh.model.roomInfo;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The hotels of the logged-in user, against the hotel service stand-in.
@@ -33,23 +50,67 @@ public class HotelListActivityTest {
 
     /** HotelListActivity as the login page starts it for the seeded installer (id 2, role 2). */
     private static HotelListActivity startAsInstaller() {
+        return start(2, 2, "海景大酒店");
+    }
+
+    /** HotelListActivity as the login page starts it: these hotels (ids from 1), the user and role. */
+    private static HotelListActivity start(int userid, int userrole, String... hotelNames) {
         ArrayList<hotelInfo> hotels = new ArrayList<>();
-        hotelInfo seeded = new hotelInfo();
-        seeded.id = 1;
-        seeded.hotelName = "海景大酒店";
-        seeded.hotelCode = "HTL00001";
-        hotels.add(seeded);
-        Intent intent = new Intent().putExtra("data", hotels).putExtra("userid", 2).putExtra("userrole", 2);
+        for (int i = 0; i < hotelNames.length; i++) {
+            hotelInfo hotel = new hotelInfo();
+            hotel.id = i + 1;
+            hotel.hotelName = hotelNames[i];
+            hotel.hotelCode = String.format("HTL%05d", i + 1);
+            hotels.add(hotel);
+        }
+        Intent intent = new Intent().putExtra("data", hotels).putExtra("userid", userid).putExtra("userrole", userrole);
         HotelListActivity activity = Robolectric.buildActivity(HotelListActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
-    private static String row(RecyclerView list, int position) {
+    private static View holder(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_hotel))
-                .getText().toString();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String row(RecyclerView list, int position) {
+        return ((TextView) holder(list, position).findViewById(R.id.tv_hotel)).getText().toString();
+    }
+
+    private static PopupWindow latestPopup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void reviewerSearchesTheHotelsByName() {
+        HotelListActivity activity = start(1, 1, "海景大酒店", "湖滨酒店");
+        RecyclerView list = activity.findViewById(R.id.rv_hotel_list);
+        EditText search = activity.findViewById(R.id.et_hotelname);
+        assertEquals(View.VISIBLE, search.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.button_addhotel).getVisibility());
+
+        search.setText("湖滨");
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("湖滨酒店", row(list, 0));
+
+        search.setText("");
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void otherRolesGetTheAddButtonAndNoSearch() {
+        HotelListActivity activity = startAsInstaller();
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.button_addhotel).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.et_hotelname).getVisibility());
     }
 
     @Test
@@ -63,5 +124,109 @@ public class HotelListActivityTest {
 
         AppTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("湖滨酒店", row(list, 1));
+    }
+
+    /** Fills the add button's registration form with these four fields and submits it. */
+    private static void register(HotelListActivity activity, String name, String addr, String contact, String tel) {
+        activity.findViewById(R.id.button_addhotel).performClick();
+        View form = latestPopup().getContentView();
+        type(form, R.id.et_userName, name);
+        type(form, R.id.et_useraddr, addr);
+        type(form, R.id.et_useruser, contact);
+        type(form, R.id.et_usertel, tel);
+        form.findViewById(R.id.btn_login2).performClick();
+    }
+
+    @Test
+    public void registrationFromTheAddButtonAwaitsReview() {
+        HotelListActivity activity = startAsInstaller();
+
+        register(activity, "湖滨酒店", "杭州西湖路1号", "王经理", "13800000000");
+
+        AppTest.waitForToast("添加成功,等待审核");
+        JsonObject registration = AppTest.service("/_admin/state").getAsJsonArray("registrations").get(0).getAsJsonObject();
+        assertEquals("湖滨酒店", registration.get("hotelname").getAsString());
+        assertEquals("杭州西湖路1号", registration.get("hoteladdr").getAsString());
+        assertEquals(2, registration.get("adminid").getAsInt());
+        assertEquals(0, registration.get("hotelstatus").getAsInt());
+    }
+
+    @Test
+    public void registrationWithABlankFieldIsRefused() {
+        HotelListActivity activity = startAsInstaller();
+
+        register(activity, "湖滨酒店", "杭州西湖路1号", "  ", "13800000000");
+        assertEquals("请填写完成的注册信息", ShadowToast.getTextOfLatestToast());
+        register(activity, "湖滨酒店", "杭州西湖路1号", "王经理", "13800000000");
+
+        // the refusal sent nothing: no answer of the service's to it came before the next one's
+        AppTest.waitForToast("添加成功,等待审核");
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(1, AppTest.service("/_admin/state").getAsJsonArray("registrations").size());
+    }
+
+    @Test
+    public void settingsEntryAddsAHotelThroughAddHotelActivity() {
+        HotelListActivity activity = startAsInstaller();
+        ShadowActivity hotels = shadowOf(activity);
+        Menu menu = hotels.getOptionsMenu();
+        assertEquals(1, menu.size());
+        MenuItem setting = menu.getItem(0);
+
+        activity.onOptionsItemSelected(setting);
+
+        Intent started = hotels.getNextStartedActivityForResult().intent;
+        assertEquals(AddHotelActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(2, started.getIntExtra("adddata", 0));
+        AddHotelActivity addHotel = Robolectric.buildActivity(AddHotelActivity.class, started).setup().get();
+        type(addHotel.getWindow().getDecorView(), R.id.edithotelname, "湖滨酒店");
+        addHotel.findViewById(R.id.button_ok).performClick();
+        AppTest.waitFor(addHotel::isFinishing);
+        assertEquals("添加酒店成功", ShadowToast.getTextOfLatestToast());
+        hotels.receiveResult(started, shadowOf(addHotel).getResultCode(), shadowOf(addHotel).getResultIntent());
+
+        assertEquals("添加成功请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        JsonArray held = AppTest.service("/_admin/state").getAsJsonArray("hotels");
+        assertEquals(2, held.size());
+        assertEquals("湖滨酒店", held.get(1).getAsJsonObject().get("hotelName").getAsString());
+        assertEquals(2, held.get(1).getAsJsonObject().get("ownerId").getAsInt());
+    }
+
+    @Test
+    public void openingAHotelShowsItsRooms() {
+        HotelListActivity activity = startAsInstaller();
+        RecyclerView list = activity.findViewById(R.id.rv_hotel_list);
+
+        holder(list, 0).findViewById(R.id.tv_hotel).performClick();
+
+        Intent[] started = new Intent[1];
+        AppTest.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(RoomListActivity.class.getName(), started[0].getComponent().getClassName());
+        TelinkMeshApplication app = TelinkMeshApplication.getInstance();
+        assertEquals(1, (int) app.getHotelid());
+        assertEquals("HTL00001", app.getHotelCode());
+        assertEquals("海景大酒店", app.getHotelName());
+        @SuppressWarnings("unchecked")
+        List<roomInfo> rooms = (List<roomInfo>) started[0].getSerializableExtra("data");
+        assertEquals(3, rooms.size());
+
+        Activity roomList = Robolectric.buildActivity(RoomListActivity.class, started[0]).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView tiles = roomList.findViewById(R.id.rv_room_list);
+        assertEquals(3, tiles.getAdapter().getItemCount());
+        assertEquals("8101", ((TextView) holder(tiles, 0).findViewById(R.id.tv_room)).getText().toString());
+        assertEquals(0, shadowOf(roomList).getOptionsMenu().size());
+    }
+
+    @Test
+    public void aHotelTheServiceNoLongerHoldsShowsItsRefusal() {
+        HotelListActivity activity = start(2, 2, "海景大酒店", "旧酒店");
+        RecyclerView list = activity.findViewById(R.id.rv_hotel_list);
+
+        holder(list, 1).findViewById(R.id.tv_hotel).performClick();
+
+        AppTest.waitForToast("酒店不存在");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.telink.ble.mesh;
 
 import android.content.Intent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -97,6 +98,13 @@ public final class AppTest {
     /** Waits until the latest toast shows this text. */
     public static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The row shown at this position of the list, laid out anew (a tap may have changed the rows). */
+    public static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A finger put down and lifted on the seek bar at the point of this progress. */

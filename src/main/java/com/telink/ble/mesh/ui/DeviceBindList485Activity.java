@@ -131,6 +131,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
         // This call may allocate and record a new scene id as a side effect, even if the map
         // yields no entries.
         nCurrentsceneid = getCurrentSceneid( selfaddress, deviceType);
+        List<lightModel> listlight = new ArrayList();
         Iterator iter = map.entrySet().iterator();
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
@@ -149,12 +150,11 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
                 // This throws when no light settings are stored under this key, because map2 is
                 // then null.
                 Iterator iter2 = map2.entrySet().iterator();
-                List<lightModel> listlight = new ArrayList();
                 while (iter2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) iter2.next();
                     Integer keyShort2  = (Integer) entry2.getKey();
-                    // Only the entry for this light address is collected. The list for the scene
-                    // id is replaced on each light entry, so only the last light's list survives.
+                    // Only the entry for this light address is collected, into the one list of
+                    // the scene id that gathers every selected light.
                     if(keyShort2.equals(keyShort)) {
                           lightModel mlight = new lightModel();
                         mlight.setSceneid(nCurrentsceneid);
@@ -710,9 +710,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
                     byte b[] = {(byte) 0x84, (byte) (nscene+1), sceneid,selecttype, addr, lum, temp, secs};
                     msg.setParams(b);
                     msg.setResponseOpcode(Opcode.VD_MESH_GROUP_SET_STS.value);
-                    // The destination comes from the signed byte b[4], so light addresses above
-                    // 127 become negative, and addresses above 255 lose their high bits.
-                    msg.setDestinationAddress(b[4]);
+                    msg.setDestinationAddress(mdata.messaddr);
                     MeshService.getInstance().sendMeshMessage(msg);
                 }
                 else  if (mdata.lighttype==1) {
@@ -734,7 +732,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
                     //   0              1      2       3       4     5       6      7    8       9        10      11     12     13
                     msg.setParams(b);
                     msg.setResponseOpcode(Opcode.VD_MESH_GROUP_SET_STS.value);
-                    msg.setDestinationAddress(b[4]);
+                    msg.setDestinationAddress(mdata.messaddr);
                     MeshService.getInstance().sendMeshMessage(msg);
                 }
 

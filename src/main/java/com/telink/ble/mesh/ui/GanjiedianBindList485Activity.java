@@ -99,9 +99,9 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
 
     /**
      * Builds the "_"-joined entry list for the selected circuits. For keys whose node type is 5,
-     * the value is taken from deviceInfo.maplight[selfaddr] as "key-value". For other keys the
-     * entry is "key-value-485type", for example "17-1-4". Keys of type 5 that have no maplight
-     * match add nothing. A null map yields "".
+     * the value is the light setting this screen stored in map485lightString, as "key-value". For
+     * other keys the entry is "key-value-485type", for example "17-1-4". Keys of type 5 that have
+     * no stored setting add nothing. A null map yields "".
      */
     String getAllhuilu(int selfaddr,Map<Integer,Integer> hashMap)
     {
@@ -115,9 +115,9 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
                 int len = deviceInfo.elementCnt;
                 if(getmeshAddrType(key) == 5)
                 {
-                    // This assumes maplight has an entry for selfaddr whenever a type-5 key is
-                    // present. A missing entry throws NullPointerException.
-                    for (Map.Entry<Integer, String> entry2 : deviceInfo.maplight.get(selfaddr).entrySet()) {
+                    // This assumes a light setting is stored for this input whenever a type-5 key
+                    // is present. A missing entry throws NullPointerException.
+                    for (Map.Entry<Integer, String> entry2 : deviceInfo.map485lightString.get(selfaddr + "-" + getdeviclu(ndevicetype, selecttype, deviceInfo)).entrySet()) {
                         if(entry2.getKey().equals(key))
                         {
                             String value1 = entry2.getValue();
@@ -353,9 +353,7 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
             ele.secs=0;
             ele.nodeInfo = null;
 
-            // A saved selection is restored only when map485String is also non-null. Otherwise
-            // every circuit starts unselected.
-            if(deviceInfo.map485String != null && deviceInfo.mapGanjiedianString != null)
+            if(deviceInfo.mapGanjiedianString != null)
             {
                 Map<Integer,Integer> tmp = deviceInfo.mapGanjiedianString.get(deviceInfo.meshAddress + "-"+ getdeviclu(ndevicetype,selecttype,deviceInfo));
                 if(tmp != null)

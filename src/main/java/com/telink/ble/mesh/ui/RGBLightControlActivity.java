@@ -301,20 +301,15 @@ public class RGBLightControlActivity extends BaseActivity implements View.OnClic
                 if (TelinkMeshApplication.getInstance().isoldnodebyaddr(address)) {
                     cps_color.updateColor(r_value, g_value, b_value);
                 } else {
-                    // This reverses the scaling done in onHSLMessage. g_value becomes the hue in
-                    // 0..360, and b_value and r_value become saturation and lightness in 0..1.
-                    // They are then converted to RGB so the color view can show them.
+                    // This reverses the scaling done in onHSLMessage: g_value gives the hue in
+                    // 0..360, and b_value and r_value give saturation and lightness in 0..1.
                     float[] hsl = {0f, 0f, 0f};
                     hsl[0] = g_value * 360 / (float) 0xffff;
                     hsl[1] = b_value / (float) 0xffff;
                     hsl[2] = r_value / (float) 0xffff;
                     int color = ColorUtils.HSLToColor(hsl);
-                    // After this block the three fields hold 8-bit RGB instead of scaled HSL, so
-                    // the values saved by onClick depend on whether this branch ran.
-                    b_value = (color) & 0xff;
-                    g_value = (color >> 8) & 0xff;
-                    r_value = (color >> 16) & 0xff;
-                    cps_color.updateColor(r_value, g_value, b_value);
+                    // The fields keep the scaled HSL that onClick returns; only the view gets RGB.
+                    cps_color.updateColor((color >> 16) & 0xff, (color >> 8) & 0xff, color & 0xff);
                 }
             }
 
@@ -435,8 +430,8 @@ public class RGBLightControlActivity extends BaseActivity implements View.OnClic
                 } catch (Exception e) {
 
                 }
-                // The result returns the last sent brightness and temperature, the color fields in
-                // whichever form they currently hold, and the delay in seconds.
+                // The result returns the last sent brightness and temperature, the color fields
+                // (8-bit RGB for old nodes, scaled HSL for others), and the delay in seconds.
                 Intent intent = new Intent();
                 intent.putExtra("address", address);
                 intent.putExtra("lum", lumper);

@@ -21,7 +21,8 @@ import java.util.List;
 public class Device485ListAdapter extends BaseRecyclerViewAdapter<Device485ListAdapter.ViewHolder> {
 
     /**
-     * Indexed by device485Info.typeId, in the order of the type spinner of Device485ListActivity.
+     * In the order of the type spinner of Device485ListActivity, whose positions 0, 1, 2, 3 give
+     * the type values 0, 1, 2, 4.
      */
     private static final String[] TYPE_NAMES = {"普通回路", "电机(485)", "电机(普通)", "电机(A-OK)"};
 
@@ -76,7 +77,8 @@ public class Device485ListAdapter extends BaseRecyclerViewAdapter<Device485ListA
         device485Info info = mDevices.get(position);
         holder.tv_name.setText(info.huiluId + "-" + info.huiluName);
         int type = info.typeId == null ? 0 : info.typeId;
-        holder.tv_lightdesc.setText(type >= 0 && type < TYPE_NAMES.length ? TYPE_NAMES[type] : String.valueOf(type));
+        int index = type == 4 ? 3 : type;
+        holder.tv_lightdesc.setText(index >= 0 && index < TYPE_NAMES.length ? TYPE_NAMES[index] : String.valueOf(type));
         holder.itemView.setTag(info.huiluId);
     }
 

@@ -1,0 +1,157 @@
+package com.telink.ble.mesh.ui;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldetec.smart.tool.R;
+import com.telink.ble.mesh.AppTest;
+import com.telink.ble.mesh.foundation.MeshService;
+import com.telink.ble.mesh.foundation.RoomDevices;
+import com.telink.ble.mesh.model.NodeInfo;
+import com.telink.ble.mesh.model.device485Info;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Binding 485 circuits and lights to a panel key (the hub's device menu, 绑定, on the panel's second
+ * key): the 485 host receives the frames, each selected light its scene record.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceBindList485ActivityTest {
+
+    private static final int HOST = 2;
+    private static final int PANEL = 10;
+    private static final int KEY = 11;
+    private static final int DIMMER = 130;
+    private static final int RGB = 140;
+    /** rows: the host's 36 circuits, then the dimmer and the RGB light */
+    private static final int DIMMER_ROW = 36;
+    private static final int RGB_ROW = 37;
+
+    private NodeInfo panel;
+
+    @Before
+    public void setUp() {
+        AppTest.resetService();
+        panel = AppTest.node(PANEL, "A1:00:00:00:00:10", new int[]{0x1000}, new int[]{0x1000}, new int[]{0x1000});
+    }
+
+    private DeviceBindList485Activity openKey() {
+        NodeInfo host = AppTest.node(HOST, "B5:00:00:00:00:02", new int[]{0x1000});
+        host.info485 = new ArrayList<>();
+        for (int id = 1; id <= 36; id++) {
+            device485Info circuit = new device485Info();
+            circuit.setHuiluId(id);
+            circuit.setHuiluName(String.valueOf(id));
+            circuit.setTypeId(0);
+            host.info485.add(circuit);
+        }
+        MainActivity hub = AppTest.openRoom(host, panel,
+                AppTest.node(DIMMER, "A9:00:00:00:01:30", new int[]{0x1000, 0x1300}, new int[]{0x1306}),
+                AppTest.node(RGB, "B6:00:00:00:01:40", new int[]{0x1000, 0x1300, 0x1303, 0x1307}, new int[]{0x1306}));
+        Intent intent = new Intent(hub, DeviceBindList485Activity.class).putExtra("meshAddr", PANEL)
+                .putExtra("selfAddr", KEY).putExtra("modeselect", 1).putExtra("devicetype", 2);
+        DeviceBindList485Activity activity = Robolectric.buildActivity(DeviceBindList485Activity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static void tick(RecyclerView rows, int position, boolean on) {
+        AppTest.row(rows, position).findViewById(R.id.tv_checkBox).performClick();
+        if (on) {
+            AppTest.row(rows, position).findViewById(R.id.tv_switch).performClick();
+        }
+    }
+
+    @Test
+    public void theHostGetsTheCircuitsAndTheLightItsSceneWithTheLevelsSetForIt() {
+        DeviceBindList485Activity activity = openKey();
+        RecyclerView rows = activity.findViewById(R.id.rv_online_devices);
+        tick(rows, 0, true);
+        tick(rows, 1, false);
+        tick(rows, DIMMER_ROW, false);
+        AppTest.row(rows, DIMMER_ROW).findViewById(R.id.right_action3).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        lightSettingActivity light = Robolectric.buildActivity(lightSettingActivity.class, request).setup().get();
+        AppTest.slide(light.findViewById(R.id.sb_brightness), 60);
+        AppTest.slide(light.findViewById(R.id.sb_temp), 25);
+        ((EditText) light.findViewById(R.id.et_delay_light)).setText("3");
+        light.findViewById(R.id.button_lighok).performClick();
+        shadowOf(activity).receiveResult(request, shadowOf(light).getResultCode(), shadowOf(light).getResultIntent());
+
+        activity.findViewById(R.id.btn_login3).performClick();
+
+        AppTest.waitFor(activity::isFinishing);
+        assertEquals("配置成功", ShadowToast.getTextOfLatestToast());
+        RoomDevices devices = MeshService.getInstance().getRoomDevices();
+        assertEquals(Arrays.asList("11-1=1-1-0_2-0-0"), devices.getReceivedTexts(HOST));
+        // step 1, scene 1, mode 1, the light's address (low byte), level, temperature, delay
+        List<byte[]> records = devices.getGroupRecords(DIMMER);
+        assertEquals(1, records.size());
+        assertArrayEquals(new byte[]{(byte) 0x84, 1, 1, 1, (byte) DIMMER, 60, 25, 3}, records.get(0));
+    }
+
+    @Test
+    public void afterTheLastFrameOfALongMappingEverySelectedLightGetsItsScene() {
+        // the levels this key's lights were given earlier, as the room's mesh keeps them (key "11-3")
+        Map<Integer, String> levels = new HashMap<>();
+        levels.put(DIMMER, "60-25-3");
+        levels.put(RGB, "70-25-1-32767-21845-65535");
+        panel.map485lightString = new HashMap<>();
+        panel.map485lightString.put(KEY + "-3", levels);
+        DeviceBindList485Activity activity = openKey();
+        RecyclerView rows = activity.findViewById(R.id.rv_online_devices);
+        for (int position = 0; position < 14; position++) {
+            tick(rows, position, true);
+        }
+        tick(rows, DIMMER_ROW, false);
+        tick(rows, RGB_ROW, false);
+
+        activity.findViewById(R.id.btn_login3).performClick();
+
+        AppTest.waitFor(activity::isFinishing);
+        assertEquals("配置成功", ShadowToast.getTextOfLatestToast());
+        RoomDevices devices = MeshService.getInstance().getRoomDevices();
+        String mapping = devices.getReceivedText(HOST);
+        assertEquals("11-1=", mapping.substring(0, 5));
+        List<String> entries = new ArrayList<>();
+        for (int id = 1; id <= 14; id++) {
+            entries.add(id + "-1-0");
+        }
+        assertEquals(new HashSet<>(entries), new HashSet<>(Arrays.asList(mapping.substring(5).split("_"))));
+        assertEquals(Arrays.asList("st0:" + mapping.substring(0, 90) + ":2ed", "st1:" + mapping.substring(90) + ":2ed"),
+                devices.getReceivedFrames(HOST));
+
+        List<byte[]> dimmerRecords = devices.getGroupRecords(DIMMER);
+        List<byte[]> rgbRecords = devices.getGroupRecords(RGB);
+        assertEquals(1, dimmerRecords.size());
+        assertEquals(1, rgbRecords.size());
+        // the records go out one after the other: steps 1 and 2
+        assertEquals(3, dimmerRecords.get(0)[1] + rgbRecords.get(0)[1]);
+        dimmerRecords.get(0)[1] = 0;
+        rgbRecords.get(0)[1] = 0;
+        assertArrayEquals(new byte[]{(byte) 0x84, 0, 1, 1, (byte) DIMMER, 60, 25, 3}, dimmerRecords.get(0));
+        // colour values two bytes each, low byte first
+        assertArrayEquals(new byte[]{(byte) 0x84, 0, 1, 1, (byte) RGB, 70, 25, 1,
+                (byte) 0xFF, 0x7F, 0x55, 0x55, (byte) 0xFF, (byte) 0xFF}, rgbRecords.get(0));
+    }
+}

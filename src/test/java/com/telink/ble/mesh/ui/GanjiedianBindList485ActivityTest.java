@@ -1,0 +1,133 @@
+package com.telink.ble.mesh.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.beldetec.smart.tool.R;
+import com.telink.ble.mesh.AppTest;
+import com.telink.ble.mesh.foundation.MeshService;
+import com.telink.ble.mesh.foundation.RoomDevices;
+import com.telink.ble.mesh.model.NodeInfo;
+import com.telink.ble.mesh.model.device485Info;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+
+/**
+ * Binding circuits and lights to a dry-contact input (the hub's device menu, 干接点): the input's
+ * node receives the mapping.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GanjiedianBindList485ActivityTest {
+
+    private static final int INPUT = 20;
+    private static final int DIMMER = 130;
+    /** rows: the host's 36 circuits, then the dimmer and the RGB light */
+    private static final int DIMMER_ROW = 36;
+
+    private Intent intent;
+
+    @Before
+    public void setUp() {
+        AppTest.resetService();
+        NodeInfo host = AppTest.node(2, "B5:00:00:00:00:02", new int[]{0x1000});
+        host.info485 = new ArrayList<>();
+        for (int id = 1; id <= 36; id++) {
+            device485Info circuit = new device485Info();
+            circuit.setHuiluId(id);
+            circuit.setHuiluName(String.valueOf(id));
+            circuit.setTypeId(0);
+            host.info485.add(circuit);
+        }
+        MainActivity hub = AppTest.openRoom(host, AppTest.node(INPUT, "A0:00:00:00:00:20", new int[]{0x1000}),
+                AppTest.node(DIMMER, "A9:00:00:00:01:30", new int[]{0x1000, 0x1300}, new int[]{0x1306}),
+                AppTest.node(140, "B6:00:00:00:01:40", new int[]{0x1000, 0x1300, 0x1303, 0x1307}, new int[]{0x1306}));
+        intent = new Intent(hub, GanjiedianBindList485Activity.class).putExtra("meshAddr", INPUT)
+                .putExtra("selfAddr", INPUT).putExtra("modeselect", 1).putExtra("devicetype", 1);
+    }
+
+    private GanjiedianBindList485Activity open() {
+        GanjiedianBindList485Activity activity = Robolectric.buildActivity(GanjiedianBindList485Activity.class, intent)
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static void tick(RecyclerView rows, int position, boolean on) {
+        AppTest.row(rows, position).findViewById(R.id.tv_checkBox).performClick();
+        if (on) {
+            AppTest.row(rows, position).findViewById(R.id.tv_switch).performClick();
+        }
+    }
+
+    @Test
+    public void theInputGetsItsCircuitsAndTheLevelsSetForItsLight() {
+        GanjiedianBindList485Activity activity = open();
+        RecyclerView rows = activity.findViewById(R.id.rv_online_devices);
+        tick(rows, 0, true);
+        tick(rows, DIMMER_ROW, false);
+        AppTest.row(rows, DIMMER_ROW).findViewById(R.id.right_action3).performClick();
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        lightSettingActivity light = Robolectric.buildActivity(lightSettingActivity.class, request).setup().get();
+        AppTest.slide(light.findViewById(R.id.sb_brightness), 60);
+        AppTest.slide(light.findViewById(R.id.sb_temp), 25);
+        ((EditText) light.findViewById(R.id.et_delay_light)).setText("3");
+        light.findViewById(R.id.button_lighok).performClick();
+        shadowOf(activity).receiveResult(request, shadowOf(light).getResultCode(), shadowOf(light).getResultIntent());
+
+        activity.findViewById(R.id.btn_login3).performClick();
+
+        AppTest.waitFor(activity::isFinishing);
+        assertEquals("配置成功", ShadowToast.getTextOfLatestToast());
+        // input 20, type 5 + mode 1; circuit 1 on (normal circuit); the light with level, temperature, delay
+        assertEquals(Arrays.asList("20-6=1-1-0_130-60-25-3"), MeshService.getInstance().getRoomDevices().getReceivedTexts(INPUT));
+    }
+
+    @Test
+    public void aLongBindingGoesOutFrameByFrameAndReopensAsSaved() {
+        GanjiedianBindList485Activity activity = open();
+        RecyclerView rows = activity.findViewById(R.id.rv_online_devices);
+        for (int position = 0; position < 14; position++) {
+            tick(rows, position, position % 2 == 0);
+        }
+
+        activity.findViewById(R.id.btn_login3).performClick();
+
+        AppTest.waitFor(activity::isFinishing);
+        assertEquals("配置成功", ShadowToast.getTextOfLatestToast());
+        RoomDevices devices = MeshService.getInstance().getRoomDevices();
+        String mapping = devices.getReceivedText(INPUT);
+        assertEquals("20-6=", mapping.substring(0, 5));
+        List<String> entries = new ArrayList<>();
+        for (int id = 1; id <= 14; id++) {
+            entries.add(id + "-" + (id % 2) + "-0");
+        }
+        assertEquals(new HashSet<>(entries), new HashSet<>(Arrays.asList(mapping.substring(5).split("_"))));
+        assertEquals(Arrays.asList("st0:" + mapping.substring(0, 90) + ":2ed", "st1:" + mapping.substring(90) + ":2ed"),
+                devices.getReceivedFrames(INPUT));
+
+        RecyclerView reopened = open().findViewById(R.id.rv_online_devices);
+        for (int position = 0; position < 15; position++) {
+            CompoundButton check = AppTest.row(reopened, position).findViewById(R.id.tv_checkBox);
+            CompoundButton on = AppTest.row(reopened, position).findViewById(R.id.tv_switch);
+            assertEquals("circuit " + (position + 1), position < 14, check.isChecked());
+            assertEquals("circuit " + (position + 1), position < 14 && position % 2 == 0, on.isChecked());
+        }
+    }
+}

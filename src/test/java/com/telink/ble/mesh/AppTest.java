@@ -16,7 +16,9 @@ import com.google.gson.JsonParser;
 import com.telink.ble.mesh.entity.CompositionData;
 import com.telink.ble.mesh.model.MeshInfo;
 import com.telink.ble.mesh.model.NodeInfo;
+import com.telink.ble.mesh.model.device485Info;
 import com.telink.ble.mesh.model.responsInfo_roominfo;
+import com.telink.ble.mesh.ui.DeviceBindList485Activity;
 import com.telink.ble.mesh.ui.MainActivity;
 import com.telink.ble.mesh.ui.RoomListActivity;
 
@@ -25,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import hotelservice.HotelService;
@@ -118,6 +121,37 @@ public final class AppTest {
         float y = bar.getHeight() / 2f;
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A 485 host (a node of the room at 2) with the circuits 1..count, each named by its id. */
+    public static NodeInfo host485(int count) {
+        NodeInfo host = node(2, "B5:00:00:00:00:02", new int[]{0x1000});
+        host.info485 = new ArrayList<>();
+        for (int id = 1; id <= count; id++) {
+            device485Info circuit = new device485Info();
+            circuit.setHuiluId(id);
+            circuit.setHuiluName(String.valueOf(id));
+            circuit.setTypeId(0);
+            host.info485.add(circuit);
+        }
+        return host;
+    }
+
+    /** The binding of the second key (11) of the panel at 10, in mode 1, as the hub's device menu opens it. */
+    public static DeviceBindList485Activity bindPanelKey(MainActivity hub) {
+        Intent intent = new Intent(hub, DeviceBindList485Activity.class).putExtra("meshAddr", 10)
+                .putExtra("selfAddr", 11).putExtra("modeselect", 1).putExtra("devicetype", 2);
+        DeviceBindList485Activity binding = Robolectric.buildActivity(DeviceBindList485Activity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return binding;
+    }
+
+    /** Ticks the row of a binding list, and switches it on. */
+    public static void tick(RecyclerView rows, int position, boolean on) {
+        row(rows, position).findViewById(R.id.tv_checkBox).performClick();
+        if (on) {
+            row(rows, position).findViewById(R.id.tv_switch).performClick();
+        }
     }
 
     /** A node of the room; each array lists the SIG models of one element, in element order. */

@@ -14,14 +14,12 @@ import com.telink.ble.mesh.AppTest;
 import com.telink.ble.mesh.foundation.MeshService;
 import com.telink.ble.mesh.foundation.RoomDevices;
 import com.telink.ble.mesh.model.NodeInfo;
-import com.telink.ble.mesh.model.device485Info;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -56,39 +54,18 @@ public class DeviceBindList485ActivityTest {
     }
 
     private DeviceBindList485Activity openKey() {
-        NodeInfo host = AppTest.node(HOST, "B5:00:00:00:00:02", new int[]{0x1000});
-        host.info485 = new ArrayList<>();
-        for (int id = 1; id <= 36; id++) {
-            device485Info circuit = new device485Info();
-            circuit.setHuiluId(id);
-            circuit.setHuiluName(String.valueOf(id));
-            circuit.setTypeId(0);
-            host.info485.add(circuit);
-        }
-        MainActivity hub = AppTest.openRoom(host, panel,
+        return AppTest.bindPanelKey(AppTest.openRoom(AppTest.host485(36), panel,
                 AppTest.node(DIMMER, "A9:00:00:00:01:30", new int[]{0x1000, 0x1300}, new int[]{0x1306}),
-                AppTest.node(RGB, "B6:00:00:00:01:40", new int[]{0x1000, 0x1300, 0x1303, 0x1307}, new int[]{0x1306}));
-        Intent intent = new Intent(hub, DeviceBindList485Activity.class).putExtra("meshAddr", PANEL)
-                .putExtra("selfAddr", KEY).putExtra("modeselect", 1).putExtra("devicetype", 2);
-        DeviceBindList485Activity activity = Robolectric.buildActivity(DeviceBindList485Activity.class, intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return activity;
-    }
-
-    private static void tick(RecyclerView rows, int position, boolean on) {
-        AppTest.row(rows, position).findViewById(R.id.tv_checkBox).performClick();
-        if (on) {
-            AppTest.row(rows, position).findViewById(R.id.tv_switch).performClick();
-        }
+                AppTest.node(RGB, "B6:00:00:00:01:40", new int[]{0x1000, 0x1300, 0x1303, 0x1307}, new int[]{0x1306})));
     }
 
     @Test
     public void theHostGetsTheCircuitsAndTheLightItsSceneWithTheLevelsSetForIt() {
         DeviceBindList485Activity activity = openKey();
         RecyclerView rows = activity.findViewById(R.id.rv_online_devices);
-        tick(rows, 0, true);
-        tick(rows, 1, false);
-        tick(rows, DIMMER_ROW, false);
+        AppTest.tick(rows, 0, true);
+        AppTest.tick(rows, 1, false);
+        AppTest.tick(rows, DIMMER_ROW, false);
         AppTest.row(rows, DIMMER_ROW).findViewById(R.id.right_action3).performClick();
         Intent request = shadowOf(activity).getNextStartedActivity();
         lightSettingActivity light = Robolectric.buildActivity(lightSettingActivity.class, request).setup().get();
@@ -121,10 +98,10 @@ public class DeviceBindList485ActivityTest {
         DeviceBindList485Activity activity = openKey();
         RecyclerView rows = activity.findViewById(R.id.rv_online_devices);
         for (int position = 0; position < 14; position++) {
-            tick(rows, position, true);
+            AppTest.tick(rows, position, true);
         }
-        tick(rows, DIMMER_ROW, false);
-        tick(rows, RGB_ROW, false);
+        AppTest.tick(rows, DIMMER_ROW, false);
+        AppTest.tick(rows, RGB_ROW, false);
 
         activity.findViewById(R.id.btn_login3).performClick();
 

@@ -13,8 +13,6 @@ import com.beldetec.smart.tool.R;
 import com.telink.ble.mesh.AppTest;
 import com.telink.ble.mesh.foundation.MeshService;
 import com.telink.ble.mesh.foundation.RoomDevices;
-import com.telink.ble.mesh.model.NodeInfo;
-import com.telink.ble.mesh.model.device485Info;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,16 +44,7 @@ public class GanjiedianBindList485ActivityTest {
     @Before
     public void setUp() {
         AppTest.resetService();
-        NodeInfo host = AppTest.node(2, "B5:00:00:00:00:02", new int[]{0x1000});
-        host.info485 = new ArrayList<>();
-        for (int id = 1; id <= 36; id++) {
-            device485Info circuit = new device485Info();
-            circuit.setHuiluId(id);
-            circuit.setHuiluName(String.valueOf(id));
-            circuit.setTypeId(0);
-            host.info485.add(circuit);
-        }
-        MainActivity hub = AppTest.openRoom(host, AppTest.node(INPUT, "A0:00:00:00:00:20", new int[]{0x1000}),
+        MainActivity hub = AppTest.openRoom(AppTest.host485(36), AppTest.node(INPUT, "A0:00:00:00:00:20", new int[]{0x1000}),
                 AppTest.node(DIMMER, "A9:00:00:00:01:30", new int[]{0x1000, 0x1300}, new int[]{0x1306}),
                 AppTest.node(140, "B6:00:00:00:01:40", new int[]{0x1000, 0x1300, 0x1303, 0x1307}, new int[]{0x1306}));
         intent = new Intent(hub, GanjiedianBindList485Activity.class).putExtra("meshAddr", INPUT)
@@ -69,19 +58,12 @@ public class GanjiedianBindList485ActivityTest {
         return activity;
     }
 
-    private static void tick(RecyclerView rows, int position, boolean on) {
-        AppTest.row(rows, position).findViewById(R.id.tv_checkBox).performClick();
-        if (on) {
-            AppTest.row(rows, position).findViewById(R.id.tv_switch).performClick();
-        }
-    }
-
     @Test
     public void theInputGetsItsCircuitsAndTheLevelsSetForItsLight() {
         GanjiedianBindList485Activity activity = open();
         RecyclerView rows = activity.findViewById(R.id.rv_online_devices);
-        tick(rows, 0, true);
-        tick(rows, DIMMER_ROW, false);
+        AppTest.tick(rows, 0, true);
+        AppTest.tick(rows, DIMMER_ROW, false);
         AppTest.row(rows, DIMMER_ROW).findViewById(R.id.right_action3).performClick();
         Intent request = shadowOf(activity).getNextStartedActivity();
         lightSettingActivity light = Robolectric.buildActivity(lightSettingActivity.class, request).setup().get();
@@ -104,7 +86,7 @@ public class GanjiedianBindList485ActivityTest {
         GanjiedianBindList485Activity activity = open();
         RecyclerView rows = activity.findViewById(R.id.rv_online_devices);
         for (int position = 0; position < 14; position++) {
-            tick(rows, position, position % 2 == 0);
+            AppTest.tick(rows, position, position % 2 == 0);
         }
 
         activity.findViewById(R.id.btn_login3).performClick();

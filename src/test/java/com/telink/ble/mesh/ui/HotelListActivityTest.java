@@ -69,14 +69,8 @@ public class HotelListActivityTest {
         return activity;
     }
 
-    private static View holder(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String row(RecyclerView list, int position) {
-        return ((TextView) holder(list, position).findViewById(R.id.tv_hotel)).getText().toString();
+        return ((TextView) AppTest.row(list, position).findViewById(R.id.tv_hotel)).getText().toString();
     }
 
     private static PopupWindow latestPopup() {
@@ -198,7 +192,7 @@ public class HotelListActivityTest {
         HotelListActivity activity = startAsInstaller();
         RecyclerView list = activity.findViewById(R.id.rv_hotel_list);
 
-        holder(list, 0).findViewById(R.id.tv_hotel).performClick();
+        AppTest.row(list, 0).findViewById(R.id.tv_hotel).performClick();
 
         Intent[] started = new Intent[1];
         AppTest.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -215,7 +209,7 @@ public class HotelListActivityTest {
         ShadowLooper.idleMainLooper();
         RecyclerView tiles = roomList.findViewById(R.id.rv_room_list);
         assertEquals(3, tiles.getAdapter().getItemCount());
-        assertEquals("8101", ((TextView) holder(tiles, 0).findViewById(R.id.tv_room)).getText().toString());
+        assertEquals("8101", ((TextView) AppTest.row(tiles, 0).findViewById(R.id.tv_room)).getText().toString());
         assertEquals(0, shadowOf(roomList).getOptionsMenu().size());
     }
 
@@ -224,7 +218,7 @@ public class HotelListActivityTest {
         HotelListActivity activity = start(2, 2, "海景大酒店", "旧酒店");
         RecyclerView list = activity.findViewById(R.id.rv_hotel_list);
 
-        holder(list, 1).findViewById(R.id.tv_hotel).performClick();
+        AppTest.row(list, 1).findViewById(R.id.tv_hotel).performClick();
 
         AppTest.waitForToast("酒店不存在");
         assertNull(shadowOf(activity).getNextStartedActivity());

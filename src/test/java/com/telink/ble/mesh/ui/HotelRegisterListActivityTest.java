@@ -57,12 +57,6 @@ public class HotelRegisterListActivityTest {
         AppTest.service("/hotelregister/hotel/register?hotelname=" + hotelname + FORM);
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static RecyclerView listOf(HotelRegisterListActivity activity, int rows) {
         RecyclerView list = activity.findViewById(R.id.rv_hotel_list);
         AppTest.waitFor(() -> list.getAdapter().getItemCount() == rows);
@@ -83,7 +77,7 @@ public class HotelRegisterListActivityTest {
         HotelRegisterListActivity activity = open(1, 1);
         RecyclerView list = listOf(activity, 1);
 
-        row(list, 0).findViewById(R.id.txt_status).performClick();
+        AppTest.row(list, 0).findViewById(R.id.txt_status).performClick();
         View review = popup();
         assertEquals("Lakeside", ((TextView) review.findViewById(R.id.txt_hotelname)).getText().toString());
         review.findViewById(R.id.btn_login2).performClick();
@@ -101,7 +95,7 @@ public class HotelRegisterListActivityTest {
         HotelRegisterListActivity activity = open(1, 1);
         RecyclerView list = listOf(activity, 1);
 
-        row(list, 0).findViewById(R.id.tv_hotel).performClick();
+        AppTest.row(list, 0).findViewById(R.id.tv_hotel).performClick();
         View review = popup();
         ((EditText) review.findViewById(R.id.et_checkcontent)).setText("地址不详");
         review.findViewById(R.id.btn_login5).performClick();
@@ -118,7 +112,7 @@ public class HotelRegisterListActivityTest {
         HotelRegisterListActivity activity = open(1, 1);
         RecyclerView list = listOf(activity, 1);
 
-        row(list, 0).findViewById(R.id.txt_status).performClick();
+        AppTest.row(list, 0).findViewById(R.id.txt_status).performClick();
         popup().findViewById(R.id.btn_login5).performClick();
 
         AppTest.waitForToast("请提交审核意见");
@@ -136,7 +130,7 @@ public class HotelRegisterListActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Seaview", ((TextView) row(list, 0).findViewById(R.id.tv_hotel)).getText().toString().trim());
+        assertEquals("Seaview", ((TextView) AppTest.row(list, 0).findViewById(R.id.tv_hotel)).getText().toString().trim());
     }
 
     @Test
@@ -146,7 +140,7 @@ public class HotelRegisterListActivityTest {
                 + "&hoteltel=13800000000&hoteluser=wang&hotelstatus=2&hoteladv=noaddress&userrole=1&userid=1&userstatus=1");
         HotelRegisterListActivity activity = open(2, 2);
         RecyclerView list = listOf(activity, 1);
-        View shown = row(list, 0);
+        View shown = AppTest.row(list, 0);
         assertEquals("noaddress", ((TextView) shown.findViewById(R.id.txttips)).getText().toString());
 
         shown.findViewById(R.id.txt_status).performClick();

@@ -13,7 +13,6 @@ import com.telink.ble.mesh.TelinkMeshApplication;
 import com.telink.ble.mesh.foundation.MeshService;
 import com.telink.ble.mesh.foundation.RoomDevices;
 import com.telink.ble.mesh.model.NodeInfo;
-import com.telink.ble.mesh.model.device485Info;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -46,19 +44,9 @@ public class RGBLightControlActivityTest {
 
     /** Opens the room, the binding of the panel's second key, and the RGB light's settings from its row. */
     private DeviceBindList485Activity openBinding() {
-        NodeInfo host = AppTest.node(2, "B5:00:00:00:00:02", new int[]{0x1000});
-        host.info485 = new ArrayList<>();
-        device485Info circuit = new device485Info();
-        circuit.setHuiluId(1);
-        circuit.setHuiluName("1");
-        circuit.setTypeId(0);
-        host.info485.add(circuit);
-        MainActivity hub = AppTest.openRoom(host, panel,
+        MainActivity hub = AppTest.openRoom(AppTest.host485(1), panel,
                 AppTest.node(RGB, "B6:00:00:00:01:40", new int[]{0x1000, 0x1300, 0x1303, 0x1307}, new int[]{0x1306}));
-        DeviceBindList485Activity binding = Robolectric.buildActivity(DeviceBindList485Activity.class,
-                new Intent(hub, DeviceBindList485Activity.class).putExtra("meshAddr", 10).putExtra("selfAddr", 11)
-                        .putExtra("modeselect", 1).putExtra("devicetype", 2)).setup().get();
-        ShadowLooper.idleMainLooper();
+        DeviceBindList485Activity binding = AppTest.bindPanelKey(hub);
         // rows: circuit 1, the RGB light
         AppTest.row(binding.findViewById(R.id.rv_online_devices), 1).findViewById(R.id.right_action3).performClick();
         return binding;

@@ -68,12 +68,8 @@ public class RoomHubTest {
 
     private View row(int position) {
         RecyclerView rows = main.findViewById(R.id.rv_online_devices);
-        AppTest.waitFor(() -> {
-            rows.measure(0, 0);
-            rows.layout(0, 0, 1000, 2000);
-            return rows.findViewHolderForAdapterPosition(position) != null;
-        });
-        return rows.findViewHolderForAdapterPosition(position).itemView;
+        AppTest.waitFor(() -> rows.getAdapter().getItemCount() > position);
+        return AppTest.row(rows, position);
     }
 
     /** Picks an item of the room menu (action bar) and returns the screen it opens. */

@@ -85,10 +85,7 @@ public class RoomListActivityTest {
     }
 
     private static TextView tile(RoomListActivity activity, int position) {
-        RecyclerView list = tiles(activity);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_room);
+        return AppTest.row(tiles(activity), position).findViewById(R.id.tv_room);
     }
 
     private static PopupWindow latestPopup() {

@@ -12,7 +12,6 @@ import com.telink.ble.mesh.TelinkMeshApplication;
 import com.telink.ble.mesh.foundation.MeshService;
 import com.telink.ble.mesh.foundation.RoomDevices;
 import com.telink.ble.mesh.model.NodeInfo;
-import com.telink.ble.mesh.model.device485Info;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 
 /**
  * A dimmer's level, temperature and delay for a key binding (the light row of the panel key's
@@ -39,20 +37,10 @@ public class lightSettingActivityTest {
     @Before
     public void setUp() {
         AppTest.resetService();
-        NodeInfo host = AppTest.node(2, "B5:00:00:00:00:02", new int[]{0x1000});
-        host.info485 = new ArrayList<>();
-        device485Info circuit = new device485Info();
-        circuit.setHuiluId(1);
-        circuit.setHuiluName("1");
-        circuit.setTypeId(0);
-        host.info485.add(circuit);
-        MainActivity hub = AppTest.openRoom(host,
+        MainActivity hub = AppTest.openRoom(AppTest.host485(1),
                 AppTest.node(10, "A1:00:00:00:00:10", new int[]{0x1000}, new int[]{0x1000}, new int[]{0x1000}),
                 AppTest.node(DIMMER, "A9:00:00:00:01:30", new int[]{0x1000, 0x1300}, new int[]{0x1306}));
-        binding = Robolectric.buildActivity(DeviceBindList485Activity.class,
-                new Intent(hub, DeviceBindList485Activity.class).putExtra("meshAddr", 10).putExtra("selfAddr", 11)
-                        .putExtra("modeselect", 1).putExtra("devicetype", 2)).setup().get();
-        ShadowLooper.idleMainLooper();
+        binding = AppTest.bindPanelKey(hub);
         // rows: circuit 1, the dimmer
         AppTest.row(binding.findViewById(R.id.rv_online_devices), 1).findViewById(R.id.right_action3).performClick();
         request = shadowOf(binding).getNextStartedActivity();

@@ -1,8 +1,10 @@
 package com.telink.ble.mesh;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -21,6 +23,7 @@ import com.telink.ble.mesh.model.responsInfo_roominfo;
 import com.telink.ble.mesh.ui.DeviceBindList485Activity;
 import com.telink.ble.mesh.ui.MainActivity;
 import com.telink.ble.mesh.ui.RoomListActivity;
+import com.telink.ble.mesh.ui.lightSettingActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
@@ -152,6 +155,21 @@ public final class AppTest {
         if (on) {
             row(rows, position).findViewById(R.id.tv_switch).performClick();
         }
+    }
+
+    /**
+     * Opens the dimmer settings from a row of a binding list, sets level, temperature and delay
+     * there and hands the result back to the binding screen, as pressing OK does.
+     */
+    public static void setDimmer(Activity binding, RecyclerView rows, int position, int lum, int temp, String delay) {
+        row(rows, position).findViewById(R.id.right_action3).performClick();
+        Intent request = shadowOf(binding).getNextStartedActivity();
+        lightSettingActivity light = Robolectric.buildActivity(lightSettingActivity.class, request).setup().get();
+        slide(light.findViewById(R.id.sb_brightness), lum);
+        slide(light.findViewById(R.id.sb_temp), temp);
+        ((EditText) light.findViewById(R.id.et_delay_light)).setText(delay);
+        light.findViewById(R.id.button_lighok).performClick();
+        shadowOf(binding).receiveResult(request, shadowOf(light).getResultCode(), shadowOf(light).getResultIntent());
     }
 
     /** A node of the room; each array lists the SIG models of one element, in element order. */

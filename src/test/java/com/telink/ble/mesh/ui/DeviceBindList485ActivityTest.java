@@ -2,10 +2,7 @@ package com.telink.ble.mesh.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +15,6 @@ import com.telink.ble.mesh.model.NodeInfo;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -66,14 +62,7 @@ public class DeviceBindList485ActivityTest {
         AppTest.tick(rows, 0, true);
         AppTest.tick(rows, 1, false);
         AppTest.tick(rows, DIMMER_ROW, false);
-        AppTest.row(rows, DIMMER_ROW).findViewById(R.id.right_action3).performClick();
-        Intent request = shadowOf(activity).getNextStartedActivity();
-        lightSettingActivity light = Robolectric.buildActivity(lightSettingActivity.class, request).setup().get();
-        AppTest.slide(light.findViewById(R.id.sb_brightness), 60);
-        AppTest.slide(light.findViewById(R.id.sb_temp), 25);
-        ((EditText) light.findViewById(R.id.et_delay_light)).setText("3");
-        light.findViewById(R.id.button_lighok).performClick();
-        shadowOf(activity).receiveResult(request, shadowOf(light).getResultCode(), shadowOf(light).getResultIntent());
+        AppTest.setDimmer(activity, rows, DIMMER_ROW, 60, 25, "3");
 
         activity.findViewById(R.id.btn_login3).performClick();
 

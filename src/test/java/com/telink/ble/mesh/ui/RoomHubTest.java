@@ -262,7 +262,8 @@ public class RoomHubTest {
         assertTrue(TelinkMeshApplication.getInstance().getMeshInfo().getDeviceByMeshAddress(LIGHT).selected);
         assertFalse(TelinkMeshApplication.getInstance().getMeshInfo().getDeviceByMeshAddress(PANEL).selected);
         JsonPreviewActivity preview = start(JsonPreviewActivity.class, click(main, R.id.view_share));
-        assertTrue(((TextView) preview.findViewById(R.id.tv_json)).getText().length() > 0);
+        String json = ((TextView) preview.findViewById(R.id.tv_json)).getText().toString();
+        assertTrue(json, json.startsWith("{") && json.contains("\"meshAddress\":" + LIGHT) && json.contains("\"meshAddress\":" + PANEL));
         assertEquals(View.GONE, main.findViewById(R.id.view_debug).getVisibility());
     }
 }

@@ -7,12 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.beldetec.smart.tool.R;
-import com.telink.ble.mesh.model.MeshInfo;
+import com.google.gson.Gson;
+import com.telink.ble.mesh.TelinkMeshApplication;
 import com.telink.ble.mesh.ui.FUActivity;
 import com.telink.ble.mesh.ui.JsonPreviewActivity;
 import com.telink.ble.mesh.ui.ModelSettingActivity;
-
-import java.io.File;
+import com.telink.ble.mesh.util.FileSystem;
 
 /**
  * The room's setting cards. Cards (and the location prompt) with no screen in this app stay
@@ -44,9 +44,10 @@ public class SettingFragment extends BaseFragment implements View.OnClickListene
         } else if (v.getId() == R.id.view_mesh_ota) {
             startActivity(new Intent(getActivity(), FUActivity.class));
         } else if (v.getId() == R.id.view_share) {
-            // the room's stored network file
-            startActivity(new Intent(getActivity(), JsonPreviewActivity.class)
-                    .putExtra(JsonPreviewActivity.FILE_PATH, new File(getActivity().getFilesDir(), MeshInfo.filename).getPath()));
+            // the room's network as JSON text
+            String path = FileSystem.writeString(getActivity().getFilesDir(), "mesh.json",
+                    new Gson().toJson(TelinkMeshApplication.getInstance().getMeshInfo()));
+            startActivity(new Intent(getActivity(), JsonPreviewActivity.class).putExtra(JsonPreviewActivity.FILE_PATH, path));
         }
     }
 }

@@ -358,14 +358,11 @@ class ServiceState {
         return ok(obj("code", code, "msg", msg, "data", list));
     }
 
-    /** The app joins these fields with '-' into a row tag and splits it again, so none may hold '-'. */
+    /** Every field of a registration must be filled. */
     private static String checkFields(String... fields) {
         for (String f : fields) {
             if (f.isEmpty()) {
                 return "请填写完成的注册信息";
-            }
-            if (f.contains("-")) {
-                return "字段不能包含'-'";
             }
         }
         return null;

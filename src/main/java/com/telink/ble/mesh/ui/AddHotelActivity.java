@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.beldetec.smart.tool.R;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.telink.ble.mesh.TelinkMeshApplication;
 import com.telink.ble.mesh.model.MeshInfo;
 import com.telink.ble.mesh.model.responsInfo_user;
@@ -78,10 +79,14 @@ public class AddHotelActivity extends BaseActivity implements View.OnClickListen
                     String bodyStr = msg.obj.toString();
                     responsInfo_user responseInfo;
                     Gson gson = new Gson();
-                    responseInfo = gson.fromJson(bodyStr, responsInfo_user.class);
+                    try {
+                        responseInfo = gson.fromJson(bodyStr, responsInfo_user.class);
+                    } catch (JsonSyntaxException e) {
+                        responseInfo = null;
+                    }
 
                     //解析返回的数据体
-                    if (responseInfo != null && responseInfo.code.compareTo("0") == 0) {
+                    if (responseInfo != null && "0".equals(responseInfo.code)) {
 
                         //把数据更新
                         Toast.makeText(AddHotelActivity.this,"添加酒店成功",Toast.LENGTH_SHORT).show();
@@ -151,6 +156,7 @@ public class AddHotelActivity extends BaseActivity implements View.OnClickListen
                         msg.obj = response.body().string().toString();
                     } else {
                         msg.what = REQUEST_FAIL;
+                        response.close();
                     }
 
 

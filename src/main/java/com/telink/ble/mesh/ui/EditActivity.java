@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.beldetec.smart.tool.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.telink.ble.mesh.SharedPreferenceHelper;
 import com.telink.ble.mesh.TelinkMeshApplication;
 import com.telink.ble.mesh.core.Encipher;
@@ -101,8 +102,13 @@ public class EditActivity extends BaseActivity implements EventListener<String>,
                 case REQUEST_SUCCESS:
                     String json = msg.obj.toString();
                     Gson gson = new Gson();
-                    responsInfo_hotelinfo t = gson.fromJson(json, responsInfo_hotelinfo.class);
-                    if(t!=null&&t.code.compareTo("0")==0&&t.data!=null&&t.data.hotelArry!=null){
+                    responsInfo_hotelinfo t;
+                    try {
+                        t = gson.fromJson(json, responsInfo_hotelinfo.class);
+                    } catch (JsonSyntaxException e) {
+                        t = null;
+                    }
+                    if(t!=null&&"0".equals(t.code)&&t.data!=null&&t.data.hotelArry!=null){
                         SharedPreferences save = getSharedPreferences("user", MODE_PRIVATE);
                         SharedPreferences.Editor edit = save.edit();
                         if (cb_rmname.isChecked()) {
@@ -120,6 +126,8 @@ public class EditActivity extends BaseActivity implements EventListener<String>,
                         intent.putExtra("data", (Serializable) t.data.hotelArry);
                         intent.putExtra("userid",t.data.userid);
                         startActivity(intent);
+                    } else {
+                        Toast.makeText(EditActivity.this, "登录失败", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case REQUEST_FAIL:
@@ -485,6 +493,7 @@ public class EditActivity extends BaseActivity implements EventListener<String>,
                         message.obj = res.body().string().toString();//返回的信息
                     } else {
                         message.what = REQUEST_FAIL;
+                        res.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -507,7 +516,7 @@ public class EditActivity extends BaseActivity implements EventListener<String>,
             case R.id.button_login1: {
                 hotelId=edit1.getText().toString().trim();
                 roomId=edit2.getText().toString().trim();
-                if(hotelId==null||roomId==null){
+                if(hotelId.isEmpty()||roomId.isEmpty()){
                     Toast.makeText(this,"请输入用户名或密码",Toast.LENGTH_LONG).show();
                     return;
                 }

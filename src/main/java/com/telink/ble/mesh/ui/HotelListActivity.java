@@ -103,10 +103,15 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
                     // REQUEST_FAIL never reads it.
                     String jsonstring = msg.obj.toString();
                     Gson gson = new Gson();
-                    responsInfo_roominfo userInfo = gson.fromJson(jsonstring, responsInfo_roominfo.class);
+                    responsInfo_roominfo userInfo;
+                    try {
+                        userInfo = gson.fromJson(jsonstring, responsInfo_roominfo.class);
+                    } catch (JsonSyntaxException e) {
+                        userInfo = null;
+                    }
                     // A server reply that parses but has no data means a server-side refusal, and
-                    // its own msg is shown; a null parse result falls through to the generic
-                    // failure toast.
+                    // its own msg is shown; a reply that does not parse falls through to the
+                    // generic failure toast.
                     if (userInfo != null && userInfo.data != null) {
                         Intent intent = new Intent(HotelListActivity.this, RoomListActivity.class);
                         intent.putExtra("data", (Serializable) userInfo.data);
@@ -163,6 +168,7 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
                         resultmsg.obj = response.body().string();
                     } else {
                         resultmsg.what = REQUEST_FAIL;
+                        response.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -241,8 +247,8 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
         adapter.setOnViewItemClickListener(new HotelListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The list position, not a hotel id field, is what gets sent as the hotelid query
-                // value; position 0 yields "0".
+                // HotelListAdapter hands on the hotel id from the row's tag, which is sent as the
+                // hotelid query value.
                 getDatasyncFactory(position + "");
             }
         });
@@ -428,13 +434,17 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
             }
             Gson gson = new Gson();
             MeshLogger.d("result: " + str);
-            responsInfo_hotelinfo httpResponse = gson.fromJson(str, responsInfo_hotelinfo.class);
-            if (httpResponse == null) {
+            responsInfo_hotelinfo httpResponse;
+            try {
+                httpResponse = gson.fromJson(str, responsInfo_hotelinfo.class);
+            } catch (JsonSyntaxException e) {
+                httpResponse = null;
+            }
+            if (httpResponse == null || httpResponse.code == null) {
                 onUploadFail("请求失败，检查手机网络");
                 return;
             }
-            // The server signals success with the string code "0"; code must be present, or
-            // compareTo throws.
+            // The server signals success with the string code "0".
             if (httpResponse.code.compareTo("0") == 0) {
                 onUploadSuccess(httpResponse);
             } else {
@@ -469,7 +479,7 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
             // callback thread.
             try {
                 responsInfo_user httpResponse = gson.fromJson(str, responsInfo_user.class);
-                if (httpResponse == null) {
+                if (httpResponse == null || httpResponse.code == null) {
                     onUploadFail("请求失败，检查手机网络");
                     return;
                 }
@@ -528,6 +538,7 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
     private okhttp3.Callback registerCallback = new okhttp3.Callback() {
         @Override
         public void onFailure(@NonNull Call call, @NonNull IOException e) {
+            onUploadFail("请求失败，请检查网络设置");
         }
 
         @Override
@@ -541,7 +552,7 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
             MeshLogger.d("result: " + str);
             try {
                 responsInfo_user httpResponse = gson.fromJson(str, responsInfo_user.class);
-                if (httpResponse == null) {
+                if (httpResponse == null || httpResponse.code == null) {
                     onUploadFail("请求失败，检查手机网络");
                     return;
                 }
@@ -622,14 +633,14 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Every failure routed here shows the same wrong-credentials toast, whatever msg was logged.
+     * Every failure routed here is logged and shown with its own msg.
      */
     private void onUploadFail(String msg) {
         MeshLogger.w(msg);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                toastMsg("用户名或密码错误");
+                toastMsg(msg);
             }
         });
     }

@@ -264,8 +264,8 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
 
         if(hotelinfo != null)
         {
-            // 酒店id-酒店名称-管理员-管理员电话-酒店地址
-            String[] hotelInfo =  hotelinfo.split("-");
+            // 酒店id、酒店名称、管理员、管理员电话、酒店地址
+            String[] hotelInfo =  hotelinfo.split(HotelRegisterListAdapter.TAG_SEPARATOR, -1);
             // hotelid is an activity field, not a local, so the OK handler built below sends
             // whichever hotel was opened last.
             hotelid = hotelInfo[0];
@@ -342,9 +342,8 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
         EditText editcontent = (EditText) contentView.findViewById(R.id.et_checkcontent);
         // When hotelinfo is null no buttons are wired and the popup is never shown.
         if(hotelinfo != null) {
-            // Same five-part id-name-admin-phone-address layout as the edit popup, with the same
-            // risk if any field contains '-'.
-            String[] hotelInfo = hotelinfo.split("-");
+            // Same five-part id-name-admin-phone-address layout as the edit popup.
+            String[] hotelInfo = hotelinfo.split(HotelRegisterListAdapter.TAG_SEPARATOR, -1);
             hotelid = hotelInfo[0];
             String hotelname = hotelInfo[1];
             String hoteluserid = hotelInfo[2];
@@ -387,10 +386,9 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
     }
 
     private Callback registerCallback = new Callback() {
-        // Network failures are not reported here, so the progress popup stays open until the user
-        // cancels it.
         @Override
         public void onFailure(Call call, IOException e) {
+            onUploadFail("请求失败，请检查网络设置");
         }
         @Override
         public void onResponse(Call call, final Response response) throws IOException {
@@ -403,13 +401,18 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
 
             Gson gson = new Gson();
             MeshLogger.d("result: " + result);
-            final responsInfo_user httpResponse = gson.fromJson(result, responsInfo_user.class);
-            if (httpResponse == null) {
+            final responsInfo_user httpResponse;
+            try {
+                httpResponse = gson.fromJson(result, responsInfo_user.class);
+            } catch (JsonSyntaxException e) {
+                onUploadFail("数据解析异常");
+                return;
+            }
+            if (httpResponse == null || httpResponse.code == null) {
                 onUploadFail("请求失败，检查手机网络");
                 return;
             }
-            // A code of "0" means success. A null code would throw NullPointerException here,
-            // because this callback has no try block.
+            // A code of "0" means success.
             if (httpResponse.code.compareTo("0") == 0) {
                 onUploadSuccess(httpResponse);
             } else {
@@ -521,11 +524,10 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
 
             Gson gson = new Gson();
             MeshLogger.d("result: " + result);
-            // Only JSON syntax errors are caught. A null code or a body that is not JSON in the
-            // expected shape still throws out of this method.
+            // JSON syntax errors are caught; a reply without a code is a failed request.
             try{
                 final responsInfo_hotelRegisterinfo httpResponse = gson.fromJson(result, responsInfo_hotelRegisterinfo.class);
-                if (httpResponse == null) {
+                if (httpResponse == null || httpResponse.code == null) {
                     onUploadFail("请求失败，检查手机网络");
                     return;
                 }

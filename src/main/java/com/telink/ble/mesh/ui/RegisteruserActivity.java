@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import com.beldetec.smart.tool.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.telink.ble.mesh.SharedPreferenceHelper;
 import com.telink.ble.mesh.TelinkMeshApplication;
 import com.telink.ble.mesh.core.Encipher;
@@ -192,6 +193,7 @@ public class RegisteruserActivity extends BaseActivity implements BottomNavigati
 
                     }else{
                         msg.what=REQUEST_FAIL;
+                        response.close();
                     }
 
                 }catch (Exception    ex){
@@ -219,8 +221,12 @@ public class RegisteruserActivity extends BaseActivity implements BottomNavigati
                 case REQUEST_SUCCESS:
                     result = msg.obj.toString();
                     Gson gson = new Gson();
-                    info = gson.fromJson(result, responsInfo_user.class);
-                    if (info != null && info.code.compareTo("0")==0){
+                    try {
+                        info = gson.fromJson(result, responsInfo_user.class);
+                    } catch (JsonSyntaxException e) {
+                        info = null;
+                    }
+                    if (info != null && "0".equals(info.code)){
                         //注册成功时
                         Toast.makeText(RegisteruserActivity.this,"注册成功，请重新登录",Toast.LENGTH_SHORT).show();
                         finish();   //退出
@@ -231,7 +237,6 @@ public class RegisteruserActivity extends BaseActivity implements BottomNavigati
                     }else{
                         Toast.makeText(RegisteruserActivity.this,info.getMsg(),Toast.LENGTH_SHORT).show();
                     }
-                    finish();   //退出
 
                     break;
                 default:

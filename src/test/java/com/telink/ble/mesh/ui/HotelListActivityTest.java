@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -33,9 +34,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * The hotels of the logged-in user, against the hotel service stand-in.
@@ -118,6 +127,23 @@ public class HotelListActivityTest {
 
         AppTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("湖滨酒店", row(list, 1));
+    }
+
+    /** A maintenance page where the service's JSON is due, to the pass-hotel reload and to the rooms' reply. */
+    @Test
+    public void aReplyThatIsNotJsonShowsAFailure() throws Exception {
+        HotelListActivity activity = startAsInstaller();
+        String page = "<html>维护中</html>";
+        Response reply = new Response.Builder().request(new Request.Builder().url("https://service.example/").build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(page, MediaType.get("text/html"))).build();
+
+        ((Callback) ReflectionHelpers.getField(activity, "addhotelCallback")).onResponse(null, reply);
+        AppTest.waitForToast("请求失败，检查手机网络");
+
+        ((Handler) ReflectionHelpers.getField(activity, "requestHandler")).obtainMessage(1, page).sendToTarget();
+        ShadowLooper.idleMainLooper();
+        assertEquals("房间列表失败", ShadowToast.getTextOfLatestToast());
     }
 
     /** Fills the add button's registration form with these four fields and submits it. */

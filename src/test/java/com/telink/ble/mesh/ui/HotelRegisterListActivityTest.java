@@ -33,7 +33,7 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class HotelRegisterListActivityTest {
 
-    private static final String FORM = "&hoteladdr=addr&hoteltel=13800000000&hoteluser=wang&userid=2&newhotel=1";
+    private static final String FORM = "&hoteladdr=addr&hoteltel=0571-88886666&hoteluser=wang&userid=2&newhotel=1";
 
     @Before
     public void setUp() {
@@ -80,6 +80,7 @@ public class HotelRegisterListActivityTest {
         AppTest.row(list, 0).findViewById(R.id.txt_status).performClick();
         View review = popup();
         assertEquals("Lakeside", ((TextView) review.findViewById(R.id.txt_hotelname)).getText().toString());
+        assertEquals("0571-88886666", ((TextView) review.findViewById(R.id.txt_editusertel)).getText().toString());
         review.findViewById(R.id.btn_login2).performClick();
 
         AppTest.waitFor(() -> list.getAdapter().getItemCount() == 0);
@@ -137,7 +138,7 @@ public class HotelRegisterListActivityTest {
     public void ownerEditsAndResubmitsARejectedRegistration() {
         registered("Lakeside");
         AppTest.service("/hotelregister/hotel/updateregister?hotelid=1&hotelname=Lakeside&hoteladdr=addr"
-                + "&hoteltel=13800000000&hoteluser=wang&hotelstatus=2&hoteladv=noaddress&userrole=1&userid=1&userstatus=1");
+                + "&hoteltel=0571-88886666&hoteluser=wang&hotelstatus=2&hoteladv=noaddress&userrole=1&userid=1&userstatus=1");
         HotelRegisterListActivity activity = open(2, 2);
         RecyclerView list = listOf(activity, 1);
         View shown = AppTest.row(list, 0);
@@ -161,14 +162,14 @@ public class HotelRegisterListActivityTest {
 
         activity.findViewById(R.id.button_addhotel).performClick();
         View form = popup();
-        ((EditText) form.findViewById(R.id.et_userName)).setText("湖滨酒店");
+        ((EditText) form.findViewById(R.id.et_userName)).setText("湖滨 & 水疗酒店");
         ((EditText) form.findViewById(R.id.et_useraddr)).setText("杭州西湖路1号");
         ((EditText) form.findViewById(R.id.et_useruser)).setText("王经理");
         ((EditText) form.findViewById(R.id.et_usertel)).setText("13800000000");
         form.findViewById(R.id.btn_login2).performClick();
 
         AppTest.waitForToast("添加成功,等待审核");
-        assertEquals("湖滨酒店", registration().get("hotelname").getAsString());
+        assertEquals("湖滨 & 水疗酒店", registration().get("hotelname").getAsString());
         assertEquals(2, registration().get("adminid").getAsInt());
     }
 }

@@ -27,11 +27,9 @@ public class HotelRegisterListAdapter extends BaseRecyclerViewAdapter<HotelRegis
     }
     private OnItemClickListener mItemClickListener;
 
-    /**
-     * Static, so the listener set on one adapter instance is shared by every instance of this
-     * class.
-     */
-    private static OnItemChildClickListener onItemChildClickListener;
+    /** Joins the fields of a row's tag: "␟" is not typed in names, addresses or phone numbers. */
+    public static final String TAG_SEPARATOR = "\u241F";
+    private OnItemChildClickListener onItemChildClickListener;
     List<hotelRegisterInfo> mHotels;
     String[] texts;
     Context mContext;
@@ -50,7 +48,7 @@ public class HotelRegisterListAdapter extends BaseRecyclerViewAdapter<HotelRegis
     /**
      * 对外提供设置item点击事件的接口**/
     public void setOnItemChildClickListener(OnItemChildClickListener listener){
-        HotelRegisterListAdapter.onItemChildClickListener=listener;
+        this.onItemChildClickListener=listener;
     }
 
     public void HotelsetAdapter(List<hotelRegisterInfo>hotels) {
@@ -98,10 +96,9 @@ public class HotelRegisterListAdapter extends BaseRecyclerViewAdapter<HotelRegis
             hotelRegisterInfo deviceInfo = mHotels.get(position);
             holder.tv_name.setText("    "+deviceInfo.getHotelname());
 
-            // The tag packs five fields joined by "-"; the click handlers split on "-" and read
-            // indexes 0 to 4, so any field containing "-" shifts the parts and a field that is
-            // empty at the end drops out of split, making strArr shorter than five.
-            holder.tv_name.setTag(deviceInfo.getId()+"-"+deviceInfo.getHotelname()+"-"+deviceInfo.getHoteluser()+"-"+deviceInfo.getHoteltel()+"-"+deviceInfo.getHoteladdr());
+            // The tag packs five fields joined by TAG_SEPARATOR; the click handlers split it,
+            // keeping empty fields, and read indexes 0 to 4.
+            holder.tv_name.setTag(deviceInfo.getId()+TAG_SEPARATOR+deviceInfo.getHotelname()+TAG_SEPARATOR+deviceInfo.getHoteluser()+TAG_SEPARATOR+deviceInfo.getHoteltel()+TAG_SEPARATOR+deviceInfo.getHoteladdr());
             // Role 1 always shows the shenhe action and hides the tip; other roles get the xiugai
             // action with a tip that depends on the hotel status.
             if(TelinkMeshApplication.getInstance().getUserrole().compareTo(1)==0){
@@ -154,7 +151,7 @@ public class HotelRegisterListAdapter extends BaseRecyclerViewAdapter<HotelRegis
                     // Reads the tag set in onBindViewHolder; the action chosen below depends on
                     // the status text currently shown, not on the hotel status itself.
                     String tagStr= tv_name.getTag().toString().trim();
-                    String[] strArr=  tagStr.split("-");
+                    String[] strArr=  tagStr.split(TAG_SEPARATOR, -1);
                     String userid=  strArr[0];
                     String username=  strArr[1];
                     String usertel=  strArr[2];
@@ -184,7 +181,7 @@ public class HotelRegisterListAdapter extends BaseRecyclerViewAdapter<HotelRegis
                     // Same parsing and action choice as the name click, so tapping either view
                     // gives the listener the same action and tag.
                     String tagStr= tv_name.getTag().toString().trim();
-                    String[] strArr=  tagStr.split("-");
+                    String[] strArr=  tagStr.split(TAG_SEPARATOR, -1);
                     String userid=  strArr[0];
                     String username=  strArr[1];
                     String usertel=  strArr[2];

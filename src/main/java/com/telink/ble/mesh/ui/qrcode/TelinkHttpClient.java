@@ -1,5 +1,7 @@
 package com.telink.ble.mesh.ui.qrcode;
 
+import android.net.Uri;
+
 import com.telink.ble.mesh.util.MeshLogger;
 
 import java.util.concurrent.TimeUnit;
@@ -104,7 +106,7 @@ public class TelinkHttpClient {
      * @return
      */
     public Call addHotel(String hotelName, int userId, Callback callback) {
-        String target = URL_ADD_HOTEL + "?hotelname=" + hotelName + "&userid=" + userId + "&newhotel=1";
+        String target = URL_ADD_HOTEL + "?hotelname=" + Uri.encode(hotelName) + "&userid=" + userId + "&newhotel=1";
         return sentgetRequest(target, "addHotel", callback);
     }
 
@@ -159,7 +161,7 @@ public class TelinkHttpClient {
      * @return
      */
     public Call addRoom(String roomName, int hotelId, Callback callback) {
-        String target = URL_ADD_ROOM + "?roomname=" + roomName + "&hotelid=" + hotelId;
+        String target = URL_ADD_ROOM + "?roomname=" + Uri.encode(roomName) + "&hotelid=" + hotelId;
         return sentgetRequest(target, "addRoom", callback);
     }
 
@@ -185,7 +187,7 @@ public class TelinkHttpClient {
      * @return
      */
     public Call loginUser(String userName, String pwd, Callback callback) {
-        String target = URL_LOGIN_USER + "?username=" + userName + "&password=" + pwd + "&version=1";
+        String target = URL_LOGIN_USER + "?username=" + Uri.encode(userName) + "&password=" + Uri.encode(pwd) + "&version=1";
         return sentgetRequest(target, "loginuser", callback);
     }
 
@@ -198,7 +200,7 @@ public class TelinkHttpClient {
      * @return
      */
     public Call registerUser(String userName, String pwd, Callback callback) {
-        String target = URL_REGISTER_USER + "?username=" + userName + "&pwd=" + pwd;
+        String target = URL_REGISTER_USER + "?username=" + Uri.encode(userName) + "&pwd=" + Uri.encode(pwd);
         return sentgetRequest(target, "register", callback);
     }
 
@@ -215,7 +217,7 @@ public class TelinkHttpClient {
     }
 
     public Call updateregisterHoter(String hotelId, String hotelName, String hotelAddr, String hotelUser, String hotelTel, String hoteladv, Integer userRole, Integer userStatus, Integer userId, Integer hotelStatus, Callback callback) {
-        String target = URL_UPDATE_REGISTER_HOTEL + "?hotelid=" + hotelId + "&hotelname=" + hotelName + "&hoteladdr=" + hotelAddr + "&hoteltel=" + hotelTel + "&hoteluser=" + hotelUser + "&hotelstatus=" + hotelStatus + "&hoteladv=" + hoteladv + "&userrole=" + userRole + "&userid=" + userId + "&userstatus=" + userStatus;
+        String target = URL_UPDATE_REGISTER_HOTEL + "?hotelid=" + hotelId + "&hotelname=" + Uri.encode(hotelName) + "&hoteladdr=" + Uri.encode(hotelAddr) + "&hoteltel=" + Uri.encode(hotelTel) + "&hoteluser=" + Uri.encode(hotelUser) + "&hotelstatus=" + hotelStatus + "&hoteladv=" + Uri.encode(hoteladv) + "&userrole=" + userRole + "&userid=" + userId + "&userstatus=" + userStatus;
         return sentgetRequest(target, "register", callback);
     }
 
@@ -231,7 +233,7 @@ public class TelinkHttpClient {
      * @return
      */
     public Call addregisterHoter(String hotel, String addr, String hotelUser, String tel, Integer userId, Callback callback) {
-        String target = URL_REGISTER_HOTEL + "?hotelname=" + hotel + "&hoteladdr=" + addr + "&hoteltel=" + tel + "&hoteluser=" + hotelUser + "&userid=" + userId + "&newhotel=1";
+        String target = URL_REGISTER_HOTEL + "?hotelname=" + Uri.encode(hotel) + "&hoteladdr=" + Uri.encode(addr) + "&hoteltel=" + Uri.encode(tel) + "&hoteluser=" + Uri.encode(hotelUser) + "&userid=" + userId + "&newhotel=1";
         return sentgetRequest(target, "register", callback);
     }
 
@@ -271,7 +273,7 @@ public class TelinkHttpClient {
      * @return
      */
     public Call setDuBind(String hotelId, String roomId, String duNo, String wel, Callback callback) {
-        String target = URL_DUSN_BIND + "?hotelid=" + hotelId + "&roomid=" + roomId + "&duno=" + duNo + "&wel=" + wel;
+        String target = URL_DUSN_BIND + "?hotelid=" + hotelId + "&roomid=" + roomId + "&duno=" + duNo + "&wel=" + Uri.encode(wel);
         return sentgetRequest(target, "setDuBind", callback);
     }
 

@@ -2,7 +2,6 @@ package com.telink.ble.mesh.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -55,24 +54,28 @@ public class RegFragmentTest {
     }
 
     private static boolean userExists(String name) {
+        return password(name) != null;
+    }
+
+    private static String password(String name) {
         for (JsonElement user : AppTest.service("/_admin/state").getAsJsonArray("users")) {
             if (name.equals(user.getAsJsonObject().get("username").getAsString())) {
-                return true;
+                return user.getAsJsonObject().get("password").getAsString();
             }
         }
-        return false;
+        return null;
     }
 
     @Test
     public void registeredUserCanLogIn() {
-        fill(page(RegFragment.class), "newfitter", "pw2026", "pw2026");
+        fill(page(RegFragment.class), "newfitter", "pw&2026", "pw&2026");
 
         AppTest.waitForToast("注册成功，请重新登录");
-        assertTrue(userExists("newfitter"));
+        assertEquals("pw&2026", password("newfitter"));
 
         View login = page(LoginFragment.class);
         ((EditText) login.findViewById(R.id.editText_UserName1)).setText("newfitter");
-        ((EditText) login.findViewById(R.id.editText_pwd1)).setText("pw2026");
+        ((EditText) login.findViewById(R.id.editText_pwd1)).setText("pw&2026");
         login.findViewById(R.id.button_login1).performClick();
         Intent[] started = new Intent[1];
         AppTest.waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -97,6 +100,6 @@ public class RegFragmentTest {
         fill(register.getWindow().getDecorView(), "installer", "pw2026", "pw2026");
 
         AppTest.waitForToast("用户名已存在");
-        assertTrue(register.isFinishing());
+        assertFalse(register.isFinishing());
     }
 }

@@ -168,8 +168,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
         adapter.setOnViewItemClickListener(new Device485ListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The clicked position is looked up as a huiluId, not as a list index; with the
-                // default ids 1..36, position 0 finds no entry and the click is ignored.
+                // The adapter passes the clicked entry's huiluId as "position".
                 device485Info device485Info = getDevice485(position);
                 if (device485Info != null) {
                     // The popup opens empty, so saving from it follows the same add-or-update path

@@ -146,9 +146,9 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
             if(getmeshAddrType(keyShort)==5||getmeshAddrType(keyShort)==14)
             {
                 String strKey = address+"-"+getdeviclu(ndevicetype,selecttype,deviceInfo);
+                // A light with no settings stored under this key gets no scene record.
+                if (deviceInfo.map485lightString == null || deviceInfo.map485lightString.get(strKey) == null) continue;
                 Map<Integer, String> map2 = deviceInfo.map485lightString.get(strKey);
-                // This throws when no light settings are stored under this key, because map2 is
-                // then null.
                 Iterator iter2 = map2.entrySet().iterator();
                 while (iter2.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) iter2.next();
@@ -463,11 +463,11 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
         btn_loginok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Execution continues after finish() here, so the code below still runs with a
-                // null map.
-                if (mAdapter.getElrmapTmp() == null) {
+                // mAdapter is null when no node has 485 loop info.
+                if (mAdapter == null || mAdapter.getElrmapTmp() == null) {
                     toastMsg("设备信息为空");
                     finish();
+                    return;
                 }
 
                 if (deviceInfo.map485String == null) {

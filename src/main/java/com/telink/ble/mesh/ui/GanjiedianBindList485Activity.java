@@ -115,8 +115,8 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
                 int len = deviceInfo.elementCnt;
                 if(getmeshAddrType(key) == 5)
                 {
-                    // This assumes a light setting is stored for this input whenever a type-5 key
-                    // is present. A missing entry throws NullPointerException.
+                    // A light with no setting stored for this input adds nothing.
+                    if (deviceInfo.map485lightString == null || deviceInfo.map485lightString.get(selfaddr + "-" + getdeviclu(ndevicetype, selecttype, deviceInfo)) == null) continue;
                     for (Map.Entry<Integer, String> entry2 : deviceInfo.map485lightString.get(selfaddr + "-" + getdeviclu(ndevicetype, selecttype, deviceInfo)).entrySet()) {
                         if(entry2.getKey().equals(key))
                         {
@@ -313,11 +313,11 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
         btn_loginok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Execution does not stop after finish() here. The put and the send below still
-                // run with a null map.
-                if(mAdapter.getElrmapTmp() == null) {
+                // mAdapter is null when onCreate found no node with a 485 list.
+                if(mAdapter == null || mAdapter.getElrmapTmp() == null) {
                     toastMsg("设备信息为空");
                     finish();
+                    return;
                 }
                 if(deviceInfo.mapGanjiedianString == null)
                     deviceInfo.mapGanjiedianString = new HashMap<>();
@@ -338,8 +338,8 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
         RecyclerView rv_devices = findViewById(R.id.rv_online_devices);
 
         NodeInfo node485 = get485node();
-        // With no 485 node, the screen returns before the adapter is created. The Save button then
-        // hits a null mAdapter.
+        // With no 485 node, the screen returns before the adapter is created, and Save only closes
+        // the screen.
         if(node485 == null) return;
         if(node485.info485 == null) return;
         for(device485Info item:node485.info485)

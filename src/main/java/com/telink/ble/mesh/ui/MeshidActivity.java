@@ -68,6 +68,10 @@ public class MeshidActivity extends BaseActivity  implements View.OnClickListene
                 nodeInfo.elementCnt = 0x01;     //设置灯板默认元素为1个
                 nodeInfo.name = getResources().getString(R.string.alllight_vir);
                 nodeInfo.macAddress = "ff-ee-dd-dd";
+                if(!mdeviceVNodeid.matches("\\d{1,9}")){
+                    toastMsg("面板id请设置大于3");
+                    return;
+                }
                 nodeInfo.meshAddress = Integer.parseInt(mdeviceVNodeid); //通过设置id号防止多次添加同一个控制器
 
                 // Both checks return before insertDevice, so a rejected address leaves the mesh
@@ -91,6 +95,10 @@ public class MeshidActivity extends BaseActivity  implements View.OnClickListene
                 String mdeviceVHotelid =editHotelid.getText().toString();
                 String mdeviceVRoomid =editRoomid.getText().toString();
                 String mdeviceVNodeid =editNodeid.getText().toString();
+                if(!mdeviceVNodeid.matches("\\d{1,9}")){
+                    toastMsg("面板id请设置大于3");
+                    return;
+                }
                 if(existMode(Integer.parseInt(mdeviceVNodeid))){
                     toastMsg("该回路已经存在，请重新填写面板ID");
                     return;

@@ -392,10 +392,10 @@ public class RGBLightControlActivity extends BaseActivity implements View.OnClic
         int lumvalueint = (int) (hslParsed[2] * 0xffff);
 
         MeshInfo meshInfo = TelinkMeshApplication.getInstance().getMeshInfo();
-        // The message goes to the node's primary address, not to hslEleAdr. Its argument order is
-        // lightness, hue, saturation.
+        // The message goes to hslEleAdr, the element with the HSL server model. Its argument order
+        // is lightness, hue, saturation.
         HslSetMessage hslSetMessage = HslSetMessage.getSimple(
-                address, meshInfo.getDefaultAppKeyIndex(), lumvalueint, lightvalueint,
+                hslEleAdr, meshInfo.getDefaultAppKeyIndex(), lumvalueint, lightvalueint,
                 colorvalueint, false, 0);
         MeshService.getInstance().sendMeshMessage(hslSetMessage);
     }

@@ -511,6 +511,7 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                closeMsgtip(popupWindowProgress);
                 toastMsg(desc);
             }
         });

@@ -2,6 +2,7 @@ package com.telink.ble.mesh.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,5 +120,31 @@ public class DeviceBindList485ActivityTest {
         // colour values two bytes each, low byte first
         assertArrayEquals(new byte[]{(byte) 0x84, 0, 1, 1, (byte) RGB, 70, 25, 1,
                 (byte) 0xFF, 0x7F, 0x55, 0x55, (byte) 0xFF, (byte) 0xFF}, rgbRecords.get(0));
+    }
+
+    @Test
+    public void aLightTickedWithoutLevelsGetsNoSceneAndTheCircuitsStillGoOut() {
+        DeviceBindList485Activity activity = openKey();
+        RecyclerView rows = activity.findViewById(R.id.rv_online_devices);
+        AppTest.tick(rows, 0, true);
+        AppTest.tick(rows, DIMMER_ROW, false);
+
+        activity.findViewById(R.id.btn_login3).performClick();
+
+        AppTest.waitFor(activity::isFinishing);
+        assertEquals("配置成功", ShadowToast.getTextOfLatestToast());
+        RoomDevices devices = MeshService.getInstance().getRoomDevices();
+        assertEquals(Arrays.asList("11-1=1-1-0"), devices.getReceivedTexts(HOST));
+        assertEquals(0, devices.getGroupRecords(DIMMER).size());
+    }
+
+    @Test
+    public void withoutA485HostTheButtonClosesTheScreen() {
+        DeviceBindList485Activity activity = AppTest.bindPanelKey(AppTest.openRoom(panel));
+
+        activity.findViewById(R.id.btn_login3).performClick();
+
+        assertEquals("设备信息为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -1,6 +1,7 @@
 package com.telink.ble.mesh.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CompoundButton;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldetec.smart.tool.R;
 import com.telink.ble.mesh.AppTest;
+import com.telink.ble.mesh.TelinkMeshApplication;
 import com.telink.ble.mesh.foundation.MeshService;
 import com.telink.ble.mesh.foundation.RoomDevices;
 
@@ -102,5 +104,29 @@ public class GanjiedianBindList485ActivityTest {
             assertEquals("circuit " + (position + 1), position < 14, check.isChecked());
             assertEquals("circuit " + (position + 1), position < 14 && position % 2 == 0, on.isChecked());
         }
+    }
+
+    @Test
+    public void aLightTickedWithoutLevelsAddsNothingToTheMapping() {
+        GanjiedianBindList485Activity activity = open();
+        RecyclerView rows = activity.findViewById(R.id.rv_online_devices);
+        AppTest.tick(rows, 0, true);
+        AppTest.tick(rows, DIMMER_ROW, false);
+
+        activity.findViewById(R.id.btn_login3).performClick();
+
+        AppTest.waitFor(activity::isFinishing);
+        assertEquals(Arrays.asList("20-6=1-1-0"), MeshService.getInstance().getRoomDevices().getReceivedTexts(INPUT));
+    }
+
+    @Test
+    public void withoutA485HostSaveClosesTheScreen() {
+        TelinkMeshApplication.getInstance().getMeshInfo().getDeviceByMeshAddress(2).info485 = null;
+        GanjiedianBindList485Activity activity = open();
+
+        activity.findViewById(R.id.btn_login3).performClick();
+
+        assertEquals("设备信息为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -166,6 +166,17 @@ public class RoomHubTest {
     }
 
     @Test
+    public void job17_emptyPanelIdRefused() {
+        openRoom();
+        MeshidActivity meshid = start(MeshidActivity.class, roomMenu(R.id.addvirlight));
+
+        meshid.findViewById(R.id.button_ok).performClick();
+
+        AppTest.waitForToast("面板id请设置大于3");
+        assertFalse(meshid.isFinishing());
+    }
+
+    @Test
     public void job26_deviceListUploaded() {
         openRoom();
         upDeviceActivity upload = start(upDeviceActivity.class, roomMenu(R.id.updatedevice));

@@ -100,10 +100,8 @@ public class HuiluSelectAdapter extends BaseSelectableListAdapter<HuiluSelectAda
 
     @Override
     public boolean allSelected() {
-        // Selection here uses NodeInfo.selected, while the rows show ElementInfo selection, so the
-        // two can differ.
-        for (NodeInfo device : mDevices) {
-            if (!device.selected) {
+        for (ElementInfo ele : mElements) {
+            if (ele.getSelected() != 1) {
                 return false;
             }
         }
@@ -112,8 +110,11 @@ public class HuiluSelectAdapter extends BaseSelectableListAdapter<HuiluSelectAda
 
     @Override
     public void setAll(boolean status) {
-        for (NodeInfo device : mDevices) {
-            device.selected = status;
+        // The rows and elrmapTmp change together, as ticking each row's box does.
+        if (elrmapTmp == null) elrmapTmp = new HashMap<>();
+        for (ElementInfo ele : mElements) {
+            ele.setSelected(status ? 1 : 0);
+            if (status) elrmapTmp.put(ele.getMeshAddress(), ele.getStatus()); else elrmapTmp.remove(ele.getMeshAddress());
         }
         this.notifyDataSetChanged();
     }

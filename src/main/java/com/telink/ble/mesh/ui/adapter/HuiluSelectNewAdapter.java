@@ -89,8 +89,8 @@ public HuiluSelectNewAdapter(Context mContext, int selfddr,int bindmeshddr,List<
 
     @Override
     public boolean allSelected() {
-        for (NodeInfo nodeInfo : mDevices) {
-            if (!nodeInfo.selected) {
+        for (ElementInfo one : mElements) {
+            if (one.selected != 1) {
                 return false;
             }
         }
@@ -99,8 +99,8 @@ public HuiluSelectNewAdapter(Context mContext, int selfddr,int bindmeshddr,List<
 
     @Override
     public void setAll(boolean selected) {
-        for (NodeInfo nodeInfo : mDevices) {
-            nodeInfo.selected = selected;
+        for (ElementInfo one : mElements) {
+            one.selected = selected ? 1 : 0;
         }
         notifyDataSetChanged();
     }

@@ -56,11 +56,12 @@ public class VendorGroupStatusMessage extends StatusMessage implements Parcelabl
             System.arraycopy(params, 2, mData, 0, params.length - 2);
             dataLen = params.length - 2;
         } else if(params.length > 1) {
-            // 短应答：仅含 cmd 与 type
+            // 短应答：cmd 与 type，其后的字节（如有）为数据
 
                 mcmd = (byte) (params[0] & 0xFF);
                 mtype = params[1];
-                dataLen = params.length;
+                mData = java.util.Arrays.copyOfRange(params, 2, params.length);
+                dataLen = params.length - 2;
 
         }
 }
@@ -69,7 +70,7 @@ public class VendorGroupStatusMessage extends StatusMessage implements Parcelabl
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte(mcmd);
         dest.writeByte(mtype);
-        // mData may be null after a short reply; createByteArray then restores null.
+        // mData is null before any parse; createByteArray then restores null.
         dest.writeByteArray(mData);
     }
 

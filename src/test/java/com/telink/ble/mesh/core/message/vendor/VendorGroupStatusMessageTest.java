@@ -2,7 +2,6 @@ package com.telink.ble.mesh.core.message.vendor;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -24,14 +23,14 @@ public class VendorGroupStatusMessageTest {
     }
 
     @Test
-    public void shortReplyHasCommandAndTypeOnly() {
+    public void shortReplyKeepsItsDataByte() {
         VendorGroupStatusMessage message = new VendorGroupStatusMessage();
 
         message.parse(new byte[]{4, 1, 3});
 
         assertEquals(4, message.getMcmd());
         assertEquals(1, message.getMtype());
-        assertNull(message.getmData());
-        assertEquals(3, message.getDataLen());
+        assertArrayEquals(new byte[]{3}, message.getmData());
+        assertEquals(1, message.getDataLen());
     }
 }

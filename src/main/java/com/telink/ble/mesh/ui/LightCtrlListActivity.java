@@ -100,6 +100,7 @@ public class LightCtrlListActivity extends BaseActivity implements View.OnClickL
                         msg.obj = response.body().string();
                     } else {
                         msg.what = REQUEST_FAIL;
+                        response.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -315,6 +315,7 @@ public class upDeviceActivity extends BaseActivity {
                     } else {
                         responseMsg.what = REQUEST_FAIL;
                     }
+                    response.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                     responseMsg.what = REQUEST_FAIL;

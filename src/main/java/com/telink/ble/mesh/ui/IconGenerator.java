@@ -122,11 +122,10 @@ public class IconGenerator {
             case 17: {
                 return setmianbanIcon(onlinestate, devnumbers);
             }
-            // For an unlisted type, offline shows ic_bulb_off here, while getIcon uses
-            // ic_bulb_offline for the same state.
+            // For an unlisted type, offline shows ic_bulb_offline, as in getIcon.
             default:
                 if (onlinestate == OnlineState.OFFLINE) {
-                    return R.drawable.ic_bulb_off;
+                    return R.drawable.ic_bulb_offline;
                 } else {
                     return R.drawable.ic_bulb_on;
                 }

@@ -82,9 +82,8 @@ public class LogActivity extends com.telink.ble.mesh.ui.BaseActivity {
             }).setPositiveButton("confirm", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // The emptiness check uses the untrimmed text, and the name passed on is
-                    // trimmed.
-                    if (TextUtils.isEmpty(editText.getText().toString())) {
+                    // The emptiness check and the name passed on both use the trimmed text.
+                    if (TextUtils.isEmpty(editText.getText().toString().trim())) {
                         Toast.makeText(LogActivity.this, "fileName cannot be null", Toast.LENGTH_SHORT).show();
                     } else {
                         showWaitingDialog("saving......");
@@ -121,12 +120,12 @@ public class LogActivity extends com.telink.ble.mesh.ui.BaseActivity {
                 }
                 // The write runs on this worker thread. Dismissing the dialog and showing the
                 // toast are posted back through mHandler to the thread that created the activity.
-                saveLogInFile(fileName, sb.toString());
+                final boolean saved = saveLogInFile(fileName, sb.toString());
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         LogActivity.this.dismissWaitingDialog();
-                        Toast.makeText(LogActivity.this, fileName + " saved", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(LogActivity.this, fileName + (saved ? " saved" : " save failed"), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -134,14 +133,16 @@ public class LogActivity extends com.telink.ble.mesh.ui.BaseActivity {
     }
 
 
-    public void saveLogInFile(String fileName, String log) {
+    public boolean saveLogInFile(String fileName, String log) {
         // The file is written as <external storage>/TelinkBleMesh/<fileName>.txt. The message is
-        // logged only when writeString returns non-null.
+        // logged, and true returned, only when writeString returns non-null.
         String sdCardPath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + LOG_FILE_PATH;
         File fileDir = new File(sdCardPath);
         if (FileSystem.writeString(fileDir, fileName + ".txt", log) != null) {
             MeshLogger.d("logMessage saved in: " + fileName);
+            return true;
         }
+        return false;
     }
 
 

@@ -138,6 +138,33 @@ public class RoomHubTest {
     }
 
     @Test
+    public void job16_aRowOnceAPanelKeysShowsNoGangLabelForALight() {
+        AppTest.resetService();
+        int[] onOff = {MeshSigModel.SIG_MD_G_ONOFF_S.modelId};
+        NodeInfo[] nodes = new NodeInfo[9];
+        nodes[0] = AppTest.node(PANEL, "A1:00:00:00:00:05", onOff, onOff, onOff, onOff);
+        for (int i = 1; i < nodes.length; i++) {
+            nodes[i] = AppTest.node(20 + i, "A9:00:00:00:00:" + (20 + i), onOff);
+        }
+        main = AppTest.openRoom(nodes);
+        RecyclerView rows = main.findViewById(R.id.rv_online_devices);
+        AppTest.waitFor(() -> rows.getAdapter().getItemCount() == 12);
+
+        // a short list scrolled to its end, so the rows of the panel's keys are used again
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 100);
+        for (int i = 0; i < 100; i++) {
+            rows.scrollBy(0, 20);
+        }
+        for (int position = 4; position < 12; position++) {
+            RecyclerView.ViewHolder light = rows.findViewHolderForAdapterPosition(position);
+            if (light != null) {
+                assertEquals("", ((TextView) light.itemView.findViewById(R.id.textView_group)).getText().toString());
+            }
+        }
+    }
+
+    @Test
     public void job17_virtualAllLightsNodeAdded() {
         openRoom();
         Intent intent = roomMenu(R.id.addvirlight);

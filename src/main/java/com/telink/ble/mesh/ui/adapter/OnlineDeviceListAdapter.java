@@ -16,13 +16,12 @@ import com.telink.ble.mesh.ui.IconGenerator;
 import java.util.List;
 
 /**
- * The listener field is static, so it is shared by every instance of this adapter; setting it on
- * one adapter replaces it for all of them.
+ * Each adapter has its own listener for the clicks on its rows.
  */
 public class OnlineDeviceListAdapter extends BaseRecyclerViewAdapter<OnlineDeviceListAdapter.ViewHolder> {
-    private static OnItemChildClickListener onItemChildClickListener;
+    private OnItemChildClickListener onItemChildClickListener;
     public void setOnItemChildClickListener(OnItemChildClickListener onItemChildClickListener) {
-        OnlineDeviceListAdapter.onItemChildClickListener = onItemChildClickListener;
+        this.onItemChildClickListener = onItemChildClickListener;
     }
     Context mContext;
     List<NodeInfoNew> mdevicesNew;
@@ -40,8 +39,8 @@ public class OnlineDeviceListAdapter extends BaseRecyclerViewAdapter<OnlineDevic
     }
     @Override
     public OnlineDeviceListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // With no parent passed, the layout is inflated without a parent's LayoutParams.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_online_device_newnew, null, false);
+        // The parent is passed so the row keeps the LayoutParams its layout declares.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_online_device_newnew, parent, false);
         OnlineDeviceListAdapter.ViewHolder holder = new OnlineDeviceListAdapter.ViewHolder(view);
         return holder;
     }
@@ -61,9 +60,11 @@ public class OnlineDeviceListAdapter extends BaseRecyclerViewAdapter<OnlineDevic
 
         int mIconRes= IconGenerator.getIconNew(nin.nType,nin.nprimaristate,elemcount);
         holder.img_icon.setImageResource(mIconRes);
-        // tv_group is hidden only in the panel branch below. This method never makes it visible
-        // again.
+        // tv_group is hidden only in the panel branch below, so a reused row shows it again,
+        // empty, until a panel key's label is set.
         holder.tv_name.setVisibility(View.VISIBLE);
+        holder.tv_group.setVisibility(View.VISIBLE);
+        holder.tv_group.setText("");
         if(nin.realName!=null)holder.tv_name_real.setText(nin.realName);
         else holder.tv_name_real.setText(mContext.getResources().getString(R.string.defaultq));
 

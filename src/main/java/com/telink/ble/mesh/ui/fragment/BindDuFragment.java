@@ -72,7 +72,7 @@ public class BindDuFragment extends DialogFragment  {
         @Override
         public void onFailure(Call call, IOException e) {
             MeshLogger.d("upload fail: " + e.toString());
-
+            if (getActivity() == null) return;
             BindDuFragment.this.onUploadFail(getResources().getString(R.string.getfalied));
         }
 
@@ -80,7 +80,7 @@ public class BindDuFragment extends DialogFragment  {
         public void onResponse(Call call, final  Response response) throws IOException {
 
             String jsonStr = response.body().string();
-
+            if (getActivity() == null) return;
 
             if (jsonStr == null) {
                 BindDuFragment.this.onUploadFail(getResources().getString(R.string.getfalied));
@@ -112,7 +112,7 @@ public class BindDuFragment extends DialogFragment  {
                                 // ignoring case and trimmed on the app side only, is used. Later
                                 // matches are ignored because of the break.
                                 if (TelinkMeshApplication.getInstance().getRoomName() != null &&
-                                        (TelinkMeshApplication.getInstance().getRoomName().trim().compareToIgnoreCase(item.roomName) == 0)) {
+                                        item.roomName != null && (TelinkMeshApplication.getInstance().getRoomName().trim().compareToIgnoreCase(item.roomName) == 0)) {
                                     //找到房间匹配的
                                     getActivity().runOnUiThread(new Runnable() {
                                         @Override
@@ -151,7 +151,7 @@ public class BindDuFragment extends DialogFragment  {
         @Override
         public void onFailure(Call call, IOException e) {
             MeshLogger.d("upload fail: " + e.toString());
-
+            if (getActivity() == null) return;
             BindDuFragment.this.onUploadFail(getResources().getString(R.string.getfalied));
         }
 
@@ -159,7 +159,7 @@ public class BindDuFragment extends DialogFragment  {
         public void onResponse(Call call, final  Response response) throws IOException {
 
             String jsonStr = response.body().string();
-
+            if (getActivity() == null) return;
 
             if (jsonStr == null) {
                 BindDuFragment.this.onUploadFail(getResources().getString(R.string.getfalied));
@@ -211,7 +211,7 @@ public class BindDuFragment extends DialogFragment  {
         @Override
         public void onFailure(Call call, IOException e) {
             MeshLogger.d("upload fail: " + e.toString());
-
+            if (getActivity() == null) return;
             BindDuFragment.this.onUploadFail(getResources().getString(R.string.getfalied));
         }
 
@@ -219,7 +219,7 @@ public class BindDuFragment extends DialogFragment  {
         public void onResponse(Call call, final  Response response) throws IOException {
 
             String jsonStr = response.body().string();
-
+            if (getActivity() == null) return;
 
             if (jsonStr == null) {
                 BindDuFragment.this.onUploadFail(getResources().getString(R.string.getfalied));
@@ -238,9 +238,14 @@ public class BindDuFragment extends DialogFragment  {
                             // Success is also reported through onUploadFail, which only logs a
                             // warning and shows a toast, so the same path serves both outcomes.
                             // This is the only branch of this callback that closes the progress
-                            // popup.
+                            // popup, on the UI thread as PopupWindow requires.
                             BindDuFragment.this.onUploadFail("绑定小度成功: " + duBindRes.msg);
-                            closeMsgtip(popupWindowProgress);
+                            getActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    closeMsgtip(popupWindowProgress);
+                                }
+                            });
                         } else {
                             BindDuFragment.this.onUploadFail("绑定小度失败: " + duBindRes.msg);
                         }
@@ -278,7 +283,8 @@ public class BindDuFragment extends DialogFragment  {
 
     /**
      * Callbacks call this from network threads, so the toast is posted to the UI thread.
-     * getActivity() is null if the fragment has detached before the response arrives.
+     * getActivity() is null if the fragment has detached before the response arrives, so the
+     * callbacks return before they get here.
      */
     private void onUploadFail(final String msg) {
         MeshLogger.w(msg);
@@ -311,12 +317,14 @@ public class BindDuFragment extends DialogFragment  {
      * create an instance of this fragment.
      */
     public BindDuFragment() {
-        // Required empty public constructor
+        // Required public constructor, also used when the system makes the dialog anew: the size
+        // of a bottom dialog, as the hub opens it
+        this(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
      * width and height are applied to the dialog window in onResume. Through the no-argument
-     * constructor both stay 0.
+     * constructor they are the full width and the content's height.
      */
     public BindDuFragment(int width, int height) {
         this.width = width;

@@ -94,8 +94,8 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Used for every outcome message, success included. It logs, then posts a toast to the UI
-     * thread because OkHttp callbacks arrive on a background thread. It does not dismiss the
-     * progress dialog.
+     * thread because OkHttp callbacks arrive on a background thread, and dismisses the progress
+     * dialog there.
      */
     private void onUploadFail(final String desc) {
         MeshLogger.w(desc);
@@ -104,6 +104,9 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void run() {
                 toastMsg(desc);
+                if (pd1 != null) {
+                    pd1.dismiss();
+                }
             }
         });
     }
@@ -113,7 +116,8 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
         public void onFailure(Call call, IOException e) {
             MeshLogger.d("upload fail: " + e.toString());
             // getResources() and getActivity() throw if the fragment has already detached by the
-            // time a network callback arrives.
+            // time a network callback arrives, so each callback returns first then.
+            if (getActivity() == null) return;
             onUploadFail(getResources().getString(R.string.getfalied));
         }
 
@@ -122,6 +126,7 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
             // The response body can be read only once, and the result is reused below for logging
             // and parsing.
             final String result = response.body().string();
+            if (getActivity() == null) return;
             if (result == null) {
                 onUploadFail(getResources().getString(R.string.getfalied));
                 return;
@@ -158,7 +163,7 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
                     });
 
                 } else {
-                    // On failure the dialog is left open until the user cancels it.
+                    // On failure the dialog is dismissed with the toast.
                     onUploadFail("获取小度口令失败: " + res.errmsg);
                 }
 
@@ -172,12 +177,14 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
         @Override
         public void onFailure(Call call, IOException e) {
             MeshLogger.d("upload fail: " + e.toString());
+            if (getActivity() == null) return;
             onUploadFail(getResources().getString(R.string.getfalied));
         }
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
             final String result = response.body().string();
+            if (getActivity() == null) return;
             if (result == null) {
                 onUploadFail(getResources().getString(R.string.getfalied));
                 return;
@@ -226,12 +233,14 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
         @Override
         public void onFailure(Call call, IOException e) {
             MeshLogger.d("upload fail: " + e.toString());
+            if (getActivity() == null) return;
             onUploadFail(getResources().getString(R.string.getfalied));
         }
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
             final String result = response.body().string();
+            if (getActivity() == null) return;
             if (result == null) {
                 onUploadFail(getResources().getString(R.string.getfalied));
                 return;

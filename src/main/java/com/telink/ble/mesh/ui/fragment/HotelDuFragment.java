@@ -112,7 +112,7 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
 
     /**
      * Every outcome message, success included, is shown through this toast path. The progress
-     * dialog is not dismissed here.
+     * dialog is dismissed with it. The callbacks return first if the fragment has detached.
      */
     private void onUploadFail(final String desc) {
         MeshLogger.w(desc);
@@ -121,6 +121,9 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void run() {
                 toastMsg(desc);
+                if (pd1 != null) {
+                    pd1.dismiss();
+                }
             }
         });
     }
@@ -129,12 +132,14 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
         @Override
         public void onFailure(Call call, IOException e) {
             MeshLogger.d("upload fail: " + e.toString());
+            if (getActivity() == null) return;
             onUploadFail(getResources().getString(R.string.getfalied));
         }
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
             final String result = response.body().string();
+            if (getActivity() == null) return;
             if (result == null) {
                 onUploadFail(getResources().getString(R.string.getfalied));
                 return;
@@ -159,7 +164,7 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
                         // Room names match ignoring case. The stored name is trimmed but the item
                         // name is not, so an item name with surrounding spaces never matches. Only
                         // the first match is used.
-                        if (TelinkMeshApplication.getInstance().getRoomName() != null && TelinkMeshApplication.getInstance().getRoomName().trim().compareToIgnoreCase(item.roomName) == 0) {
+                        if (TelinkMeshApplication.getInstance().getRoomName() != null && item.roomName != null && TelinkMeshApplication.getInstance().getRoomName().trim().compareToIgnoreCase(item.roomName) == 0) {
                             foundone = true;
                             getActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -173,7 +178,7 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
                             break;
                         }
                     }
-                    // When no room matches, the dialog stays open behind the toast.
+                    // When no room matches, the dialog is dismissed with the toast.
                     if (!foundone) {
                         onUploadFail(getResources().getString(R.string.dusame));
                     }
@@ -191,12 +196,14 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
         @Override
         public void onFailure(Call call, IOException e) {
             MeshLogger.d("upload fail: " + e.toString());
+            if (getActivity() == null) return;
             onUploadFail(getResources().getString(R.string.getfalied));
         }
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
             final String result = response.body().string();
+            if (getActivity() == null) return;
             if (result == null) {
                 onUploadFail(getResources().getString(R.string.getfalied));
                 return;
@@ -239,12 +246,14 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
         @Override
         public void onFailure(Call call, IOException e) {
             MeshLogger.d("upload fail: " + e.toString());
+            if (getActivity() == null) return;
             onUploadFail(getResources().getString(R.string.getfalied));
         }
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
             final String result = response.body().string();
+            if (getActivity() == null) return;
             if (result == null) {
                 onUploadFail(getResources().getString(R.string.getfalied));
                 return;

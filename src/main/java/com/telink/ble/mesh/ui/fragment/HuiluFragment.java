@@ -478,7 +478,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
                 btn2.setText("拔卡");
                 btn3.setText("门磁");
             }
-            if (deviceInfo.macAddress.substring(0, 2).equals("B1")) {
+            else if (deviceInfo.macAddress.substring(0, 2).equals("B1")) {
                 btn2.setVisibility(View.VISIBLE);
                 btn1.setText("有人");
                 btn2.setText("无人");

@@ -533,7 +533,7 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
 
     /**
      * OkHttp calls back on a background thread, so all UI work goes through runOnUiThread in
-     * onUploadSuccess and onUploadFail.
+     * onUploadSuccess and onUploadFail, which show nothing once the fragment has left.
      */
     private Callback statusCallback = new Callback() {
         @Override
@@ -788,6 +788,7 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
 
     private void onUploadSuccess(String result) {
         final String finalResult = result;
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -802,6 +803,7 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
     private void onUploadFail(String err) {
         MeshLogger.w(err);
         final String finalError = err;
+        if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -17,8 +18,10 @@ import com.telink.ble.mesh.ui.MainActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -97,5 +100,17 @@ public class BindDuFragmentTest {
         ShadowLooper.idleMainLooper();
         assertEquals("请先设置酒店编码", ShadowToast.getTextOfLatestToast());
         assertNull(AppTest.speakerOfRoom(1));
+    }
+
+    @Test
+    public void theDialogKeepsItsWidthWhenTheHubIsMadeAnew() {
+        ActivityController<MainActivity> hub = Robolectric.buildActivity(MainActivity.class, AppTest.openRoom().getIntent()).setup();
+        openDialog(hub.get());
+
+        // the phone turned: the hub and its dialog are made anew
+        hub.recreate();
+        ShadowLooper.idleMainLooper();
+        BindDuFragment dialog = (BindDuFragment) hub.get().getSupportFragmentManager().findFragmentByTag("BindDuFragment");
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, dialog.getDialog().getWindow().getAttributes().width);
     }
 }

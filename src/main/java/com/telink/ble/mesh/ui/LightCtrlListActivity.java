@@ -175,9 +175,9 @@ public class LightCtrlListActivity extends BaseActivity implements View.OnClickL
             Intent tent = new Intent();
             tent.putExtra("meshadder", meshaddr);
             tent.putExtra("adder", address);
-            // -1 equals RESULT_OK. The caller gets meshaddr and address back under "meshadder" and
+            // The caller gets meshaddr and address back under "meshadder" and
             // "adder".
-            setResult(-1, tent);
+            setResult(RESULT_OK, tent);
             finish();
         }
     }

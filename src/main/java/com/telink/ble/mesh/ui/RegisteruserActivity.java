@@ -258,9 +258,9 @@ public class RegisteruserActivity extends BaseActivity implements BottomNavigati
                 pwd2=edit3.getText().toString().trim();
                 if (username==null || pwd1==null || pwd2==null || username.isEmpty() || pwd1.isEmpty() || pwd2.isEmpty()){
                     //显示消息
-                    Toast.makeText(RegisteruserActivity.this,"请输入用户名或密码",1).show();
+                    Toast.makeText(RegisteruserActivity.this,"请输入用户名或密码",Toast.LENGTH_LONG).show();
                 }else if (pwd1.compareTo(pwd2)!=0){
-                    Toast.makeText(RegisteruserActivity.this,"输入密码不一致，请重新输入",1).show();
+                    Toast.makeText(RegisteruserActivity.this,"输入密码不一致，请重新输入",Toast.LENGTH_LONG).show();
                 }else{
                     getDatasyncFactory(username,pwd1);
                 }

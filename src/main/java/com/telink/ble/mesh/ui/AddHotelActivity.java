@@ -153,7 +153,7 @@ public class AddHotelActivity extends BaseActivity implements View.OnClickListen
                         msg.what = REQUEST_SUCCESS;
                         // The body can be read only once, so it is read here and handed to the
                         // handler as a string.
-                        msg.obj = response.body().string().toString();
+                        msg.obj = response.body().string();
                     } else {
                         msg.what = REQUEST_FAIL;
                         response.close();

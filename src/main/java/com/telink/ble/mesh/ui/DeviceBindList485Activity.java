@@ -276,7 +276,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
         String shuizhi = getAllhuilu(lum,maphuilu,selfaddress,nhui);
         // Payload format is "<selfaddress>-<nhui>=<entries>", where the entries are the
         // underscore-joined "key-value-type" triples.
-        String send = nhui+"="+shuizhi.toString().trim();
+        String send = nhui+"="+shuizhi.trim();
         send = selfaddress+"-"+send;
         // Remove before add so that repeated sends register this activity only once per message
         // class.
@@ -785,13 +785,13 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
         } else if (strType.equals(VendorGroupStatusMessage.class.getName())) {
 
             VendorGroupStatusMessage statusMessage = (VendorGroupStatusMessage) ((StatusNotificationEvent) event).getNotificationMessage().getStatusMessage();
-            int mcmd = (int) statusMessage.getMcmd() & 0xff;
-            int mtype = (int) statusMessage.getMtype() & 0xff;
+            int mcmd = statusMessage.getMcmd() & 0xff;
+            int mtype = statusMessage.getMtype() & 0xff;
             // A group-set acknowledgement (cmd 4, type 1) carries the scene step number in data
             // byte 0. Frames are built with step nscene + 1, so the echoed value is already the
             // index of the next list entry.
             if (mcmd == 4 && mtype == 1) {
-                int sceneid = (int) statusMessage.getmData()[0] & 0xff;
+                int sceneid = statusMessage.getmData()[0] & 0xff;
                 byte result = statusMessage.getmData()[1];
                 // The result byte in data[1] is read but does not change the flow; every ack
                 // advances the sequence.

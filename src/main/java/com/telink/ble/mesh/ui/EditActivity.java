@@ -490,7 +490,7 @@ public class EditActivity extends BaseActivity implements EventListener<String>,
                         Log.d("kwwl", "response.message()==" + res.message());
                         Log.d("kwwl", "res==" + res.body());
                         message.what = REQUEST_SUCCESS;
-                        message.obj = res.body().string().toString();//返回的信息
+                        message.obj = res.body().string();//返回的信息
                     } else {
                         message.what = REQUEST_FAIL;
                         res.close();

@@ -196,7 +196,7 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
         String decest = String.valueOf(devicetype);
         decest = decest+"=";
         String sendall = getAllhuilu(selectaddress,hashMap);
-        decest += sendall.toString().trim();
+        decest += sendall.trim();
         decest = selfaddr+"-"+decest;
 
         // The listener is re-registered before sending so chunk acknowledgements reach
@@ -522,7 +522,7 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
         {
             StatusNotificationEvent event1 = (StatusNotificationEvent)event;
             CompositionDataStatusMessage st = (CompositionDataStatusMessage)(event1.getNotificationMessage().getStatusMessage());
-            MeshLogger.d("cps status page: " + (int)st.getPage());
+            MeshLogger.d("cps status page: " + st.getPage());
             MeshLogger.d("cps status: " + st.getCompositionData().toString());
         }
         else if(event.getType().equals(LightnessStatusMessage.class.getName()))

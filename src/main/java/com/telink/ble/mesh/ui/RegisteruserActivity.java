@@ -189,7 +189,7 @@ public class RegisteruserActivity extends BaseActivity implements BottomNavigati
                         Log.d("kwwl","res=="+response.body());
                         msg.what=REQUEST_SUCCESS;
 
-                        msg.obj= response.body().string().toString();
+                        msg.obj= response.body().string();
 
                     }else{
                         msg.what=REQUEST_FAIL;

@@ -208,7 +208,7 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
         // getExtras may return null, so this activity must be started with a bundle that holds
         // userid and userrole; missing keys read as 0.
         userid = bundle.getInt("userid");
-        Integer userrole = bundle.getInt("userrole");
+        int userrole = bundle.getInt("userrole");
         // The role is stored globally so that later screens and the pass-hotel request use the
         // same value.
         TelinkMeshApplication.getInstance().setUserrole(userrole);
@@ -260,7 +260,7 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
                         // An Intent with no extras gives null here, so callers must put
                         // hotelrefresh into a bundle.
                         Bundle mybundle = result.getData().getExtras();
-                        Integer webrefresh = mybundle.getInt("hotelrefresh");
+                        int webrefresh = mybundle.getInt("hotelrefresh");
                         if (webrefresh == 1) {
                             Toast.makeText(this, "添加成功请重新登录", Toast.LENGTH_SHORT).show();
                             finish();

@@ -631,7 +631,7 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
             public void onClick(View view) {
                 popupvirtualWindow.dismiss();
                 String count = etCount.getText().toString().trim();
-                if (count.length()>0 && Integer.valueOf(count)>1500)
+                if (count.length()>0 && Integer.parseInt(count)>1500)
                 {
                     toastMsg("可控次数在1500次以内");
                     return;
@@ -641,7 +641,7 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
 
                     TelinkHttpClient.getInstance().addHotelCount(TelinkMeshApplication.getInstance().getHotelid(),
                             0,
-                            Integer.valueOf(count),
+                            Integer.parseInt(count),
                             addHotelCountCallback);
                 }
 

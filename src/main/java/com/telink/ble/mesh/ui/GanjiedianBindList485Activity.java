@@ -156,9 +156,9 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
         if(n < ncount) {
             String send = strSend.substring(sendpcount *  n, sendpcount * (n+1));
             send = "st" + n + ":" + send + ":" + sendcount + "ed";
-            MeshInfo mesh1info = TelinkMeshApplication.getInstance().getMeshInfo();
-            switchSetMessage cpsGetMessage = switchSetMessage.getSimple(meshaddrsend, mesh1info.getDefaultAppKeyIndex(), send,true,0);
-            MeshService.getInstance().sendMeshMessage(cpsGetMessage);
+            MeshInfo meshInfo = TelinkMeshApplication.getInstance().getMeshInfo();
+            switchSetMessage switchMessage = switchSetMessage.getSimple(meshaddrsend, meshInfo.getDefaultAppKeyIndex(), send,true,0);
+            MeshService.getInstance().sendMeshMessage(switchMessage);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -178,9 +178,9 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
         if(nleft > 0 && ncount == n) {
             String send = strSend.substring(sendpcount * ncount);
             send = "st" + ncount + ":" + send + ":" + sendcount + "ed";
-            MeshInfo mesh1info = TelinkMeshApplication.getInstance().getMeshInfo();
-            switchSetMessage cpsGetMessage = switchSetMessage.getSimple(meshaddrsend, mesh1info.getDefaultAppKeyIndex(), send,true,0);
-            MeshService.getInstance().sendMeshMessage(cpsGetMessage);
+            MeshInfo meshInfo = TelinkMeshApplication.getInstance().getMeshInfo();
+            switchSetMessage switchMessage = switchSetMessage.getSimple(meshaddrsend, meshInfo.getDefaultAppKeyIndex(), send,true,0);
+            MeshService.getInstance().sendMeshMessage(switchMessage);
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -322,7 +322,7 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
                 if(deviceInfo.mapGanjiedianString == null)
                     deviceInfo.mapGanjiedianString = new HashMap<>();
 
-                // Stored selections are keyed "<meshaddress>-<selecttype>". Line 309 reads them
+                // Stored selections are keyed "<meshaddress>-<selecttype>". onCreate reads them
                 // back with deviceInfo.meshAddress, so the key matches only when that address
                 // equals meshaddress.
                 deviceInfo.mapGanjiedianString.put(meshaddress + "-" + getdeviclu(ndevicetype,selecttype,deviceInfo),mAdapter.getElrmapTmp());
@@ -520,15 +520,15 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
         }
         else if(eventType.equals(CompositionDataStatusMessage.class.getName()))
         {
-            StatusNotificationEvent event1 = (StatusNotificationEvent)event;
-            CompositionDataStatusMessage st = (CompositionDataStatusMessage)(event1.getNotificationMessage().getStatusMessage());
+            StatusNotificationEvent notificationEvent = (StatusNotificationEvent)event;
+            CompositionDataStatusMessage st = (CompositionDataStatusMessage)(notificationEvent.getNotificationMessage().getStatusMessage());
             MeshLogger.d("cps status page: " + st.getPage());
             MeshLogger.d("cps status: " + st.getCompositionData().toString());
         }
         else if(event.getType().equals(LightnessStatusMessage.class.getName()))
         {
-            StatusNotificationEvent event1 = (StatusNotificationEvent)event;
-            LightnessStatusMessage st = (LightnessStatusMessage)(event1.getNotificationMessage().getStatusMessage());
+            StatusNotificationEvent notificationEvent = (StatusNotificationEvent)event;
+            LightnessStatusMessage st = (LightnessStatusMessage)(notificationEvent.getNotificationMessage().getStatusMessage());
             // Lightness values 12 and 13 are treated as chunk acknowledgements, and remaining time
             // holds the index of the acknowledged chunk. Only 13 combined with the last index
             // (sendcount - 1) ends the transfer. Any other acknowledgement sends the next index.

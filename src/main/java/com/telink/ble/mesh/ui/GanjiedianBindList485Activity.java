@@ -72,8 +72,7 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
         for(NodeInfo device:mDevices)
         {
             if(device.meshAddress != meshAddr) continue;
-            int devicetype = TelinkMeshApplication.getInstance().getMeshInfo().getdevicetype(device.macAddress);
-            return devicetype;
+            return TelinkMeshApplication.getInstance().getMeshInfo().getdevicetype(device.macAddress);
         }
         return -1;
     }
@@ -110,9 +109,7 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
         for (Map.Entry<Integer, Integer> entry : hashMap.entrySet()) {
             String strh="";
             Integer key = entry.getKey();
-            Integer key1 = entry.getKey();
                 Integer value = entry.getValue();
-                int len = deviceInfo.elementCnt;
                 if(getmeshAddrType(key) == 5)
                 {
                     // A light with no setting stored for this input adds nothing.
@@ -128,11 +125,10 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
                     }
                 }
                 else {
-                    Integer value2 = entry.getValue();
                     int deviceType = get485devicetype(key);
-                    strh = key+"-"+value2+"-"+deviceType;
+                    strh = key+"-"+value+"-"+deviceType;
                     ret += strh+"_";
-                    System.out.println("方式一：  Key = " + key + "  ----  Value = " + value2);
+                    System.out.println("方式一：  Key = " + key + "  ----  Value = " + value);
                 }
         }
         // Strips the trailing "_" separator. A result of a single character is left as is.

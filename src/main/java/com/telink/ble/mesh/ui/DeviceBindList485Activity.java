@@ -527,20 +527,20 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
                 }
                 mElements.add(elementInfo);
             }
-            for (NodeInfo nodeinfo2 : mDevices) {
+            for (NodeInfo lightNode : mDevices) {
 
-                if (TelinkMeshApplication.getInstance().getMeshInfo().getdevicetype(nodeinfo2.macAddress) == 14 || TelinkMeshApplication.getInstance().getMeshInfo().getdevicetype(nodeinfo2.macAddress) == 5) {
+                if (TelinkMeshApplication.getInstance().getMeshInfo().getdevicetype(lightNode.macAddress) == 14 || TelinkMeshApplication.getInstance().getMeshInfo().getdevicetype(lightNode.macAddress) == 5) {
                     ElementInfo eleInfo = new ElementInfo();
-                    eleInfo.meshAddress = nodeinfo2.meshAddress;
+                    eleInfo.meshAddress = lightNode.meshAddress;
                     // This throws if mapsname is null for a light node.
-                    eleInfo.namereal = nodeinfo2.mapsname.get(eleInfo.meshAddress);
+                    eleInfo.namereal = lightNode.mapsname.get(eleInfo.meshAddress);
                     eleInfo.selected = 0;
                     eleInfo.status = 0;
                     eleInfo.secs = 0;
-                    eleInfo.meshAddress = nodeinfo2.meshAddress;
-                    eleInfo.lulab = nodeinfo2.meshAddress+"-0";
-                    eleInfo.basemeshAddress = nodeinfo2.meshAddress;
-                    eleInfo.nodeInfo = nodeinfo2;
+                    eleInfo.meshAddress = lightNode.meshAddress;
+                    eleInfo.lulab = lightNode.meshAddress+"-0";
+                    eleInfo.basemeshAddress = lightNode.meshAddress;
+                    eleInfo.nodeInfo = lightNode;
                     Map<Integer, String> maplight = null;
                     if (deviceInfo.map485lightString != null) {
                         maplight = deviceInfo.map485lightString.get(selfaddress + "-" + getdeviclu(ndevicetype,selecttype,deviceInfo));
@@ -684,16 +684,16 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
         //remove runnable
         if(handler!=null&&runnable!=null)
             handler.removeCallbacks(runnable);
-        List<lightModel> maplightlist2 = maplightlist.get(nCurrentsceneid);
+        List<lightModel> sceneLights = maplightlist.get(nCurrentsceneid);
         // The sequence ends, showing success and closing, when no list exists for the current
         // scene or every entry has been sent.
-        if (maplightlist2 == null || nscene == maplightlist2.size()) {
+        if (sceneLights == null || nscene == sceneLights.size()) {
             toastMsg("配置成功");
             DeviceBindList485Activity.this.finish();
             return;
         }
-        if (maplightlist2 != null) {
-            lightModel mdata = maplightlist2.get(nscene);
+        if (sceneLights != null) {
+            lightModel mdata = sceneLights.get(nscene);
             if (mdata != null) {
                 MeshMessage msg = new MeshMessage();
                 msg.setOpcode(Opcode.VD_MESH_GROUP_SET.value);

@@ -56,8 +56,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
      * Returns the first node that has 485 loop info. Every send goes to this node.
      */
     public NodeInfo get485node() {
-        List<NodeInfo> nodes = mDevices;
-        for (NodeInfo nodeInfo : nodes) {
+        for (NodeInfo nodeInfo : mDevices) {
             if (nodeInfo.info485 != null && nodeInfo.info485.size() > 0)
                 return nodeInfo;
         }
@@ -69,8 +68,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
      */
     private int getmeshAddrType(int nmac) {
 
-        List<NodeInfo> nodes = mDevices;
-        for (NodeInfo nodeInfo : nodes) {
+        for (NodeInfo nodeInfo : mDevices) {
             if (nodeInfo.meshAddress == nmac) {
                 return TelinkMeshApplication.getInstance().getMeshInfo().getdevicetype(nodeInfo.macAddress);
             }
@@ -83,8 +81,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
      */
     int get485devicetype(Integer nHuid) {
 
-        List<NodeInfo> nodes = mDevices;
-        for (NodeInfo nodeInfo : nodes) {
+        for (NodeInfo nodeInfo : mDevices) {
             if (nodeInfo.info485 != null && nodeInfo.info485.size() > 0) {
                 for (device485Info dv : nodeInfo.info485) {
                     if (nHuid.compareTo(dv.huiluId) == 0) {
@@ -136,11 +133,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
         while (iter.hasNext()) {
             Map.Entry entry = (Map.Entry) iter.next();
             Integer keyShort  = (Integer) entry.getKey();
-            // nValue reads the key and not the value. The value is read separately as keyInt in
-            // the else branch.
-            Integer nValue =( Integer) entry.getKey();
             String strkey ="";
-            int ndevicecount = deviceInfo.elementCnt;
             // Light nodes (type 5 or 14) go into maplightlist for the vendor scene messages rather
             // than into the 485 string.
             if(getmeshAddrType(keyShort)==5||getmeshAddrType(keyShort)==14)
@@ -741,10 +734,9 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
     }
 
     void sendscene(int nscene) {
-        Map<Integer, List<lightModel>> maplightlist2 = maplightlist;
         // sendvendor sends one entry now and a fallback resend of the next entry after 5 s in case
         // no ack arrives. An ack calls sendvendor, which cancels that pending runnable first.
-        if (maplightlist2 != null && maplightlist2.size() != 0) {
+        if (maplightlist != null && maplightlist.size() != 0) {
             sendvendor(nscene);
             //延时5秒再运行
             runnable = () -> {

@@ -97,7 +97,7 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
 
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
-        List<hotelRegisterInfo> mHotels1 = (List<hotelRegisterInfo>)getIntent().getSerializableExtra("data");
+        List<hotelRegisterInfo> passedHotels = (List<hotelRegisterInfo>)getIntent().getSerializableExtra("data");
         // userid must be set before showProgress runs, because the posted request at the end of
         // showProgress reads this field.
         userid = bundle.getInt("userid");
@@ -155,27 +155,27 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
 
     private void showProgress(View view,String titleText,String tipStr) {
         LayoutInflater layoutInflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
-        View statuslayoutView1 = layoutInflater.inflate(R.layout.popupeditwindow_progress, null, false);
+        View layoutView = layoutInflater.inflate(R.layout.popupeditwindow_progress, null, false);
 
-        statuslayoutView1.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        layoutView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         int width = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,360.0f,getResources().getDisplayMetrics()));// 宽度
         int height = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 400.0f, getResources().getDisplayMetrics()));// 高度
         // 设置焦点为可点击
-        popupWindowProgress = new PopupWindow(statuslayoutView1, width, height, true);
+        popupWindowProgress = new PopupWindow(layoutView, width, height, true);
 
         View contentView = popupWindowProgress.getContentView();
         popupWindowProgress.setOutsideTouchable(true);
 
         // 如果不设置PopupWindow的背景，无论是点击外部区域还是Back键都无法dismiss弹框
         popupWindowProgress.setBackgroundDrawable(new BitmapDrawable());//点击空白处时，隐藏掉pop窗口
-        ImageView img = (ImageView) statuslayoutView1.findViewById(R.id.img);
-        TextView txt_msg = (TextView) statuslayoutView1.findViewById(R.id.tipTextView);
-        TextView TitleName = (TextView) statuslayoutView1.findViewById(R.id.TitleName);
+        ImageView img = (ImageView) layoutView.findViewById(R.id.img);
+        TextView txt_msg = (TextView) layoutView.findViewById(R.id.tipTextView);
+        TextView TitleName = (TextView) layoutView.findViewById(R.id.TitleName);
         if(titleText.isEmpty() == false){
             TitleName.setText(titleText);
         }
 
-         Button cancelBtn = (Button) statuslayoutView1.findViewById(R.id.btn_cancel);
+         Button cancelBtn = (Button) layoutView.findViewById(R.id.btn_cancel);
         //开始动画
         img.startAnimation(AnimationUtils.loadAnimation(this, R.anim.dialog_load_animation));
         txt_msg.setText(tipStr);
@@ -204,12 +204,12 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
      */
     private void showeditpopwin(View view,String titleText,String EditType,int type,int showview){
         LayoutInflater layoutInflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
-        View statuslayoutView1 = layoutInflater.inflate(R.layout.popupeditwindow_edithotel, null, false);
+        View layoutView = layoutInflater.inflate(R.layout.popupeditwindow_edithotel, null, false);
 
         int width = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,360.0f,getResources().getDisplayMetrics()));// 宽度
         int height = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 250.0f, getResources().getDisplayMetrics()));// 高度
         // 设置焦点为可点击
-        final PopupWindow  popupeditWindow = new PopupWindow(statuslayoutView1, width, height, true);
+        final PopupWindow  popupeditWindow = new PopupWindow(layoutView, width, height, true);
 
         int viewWidth = view.getMeasuredWidth();
         int gapWidth = popupeditWindow.getWidth();
@@ -237,13 +237,13 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
     }
     private void showeditpopwin_edithotel(View view,String titleText,int type,String hotelinfo){
         LayoutInflater layoutInflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
-        View statuslayoutView1 = layoutInflater.inflate(R.layout.popupeditwindow_edithotel, null, false);
+        View layoutView = layoutInflater.inflate(R.layout.popupeditwindow_edithotel, null, false);
 
 
         int width = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,360.0f,getResources().getDisplayMetrics()));// 宽度
         int height = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 530.0f, getResources().getDisplayMetrics()));// 高度
         // 设置焦点为可点击
-        popupeditWindow = new PopupWindow(statuslayoutView1, width, height, true);
+        popupeditWindow = new PopupWindow(layoutView, width, height, true);
 
         int viewWidth = view.getMeasuredWidth();
         int gapWidth = popupeditWindow.getWidth();
@@ -315,12 +315,12 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
     }
     private void showeditpopwin_shenhehotel(View view,String titleText,int type,String hotelinfo){
         LayoutInflater layoutInflater = (LayoutInflater)getSystemService(LAYOUT_INFLATER_SERVICE);
-        View statuslayoutView1 = layoutInflater.inflate(R.layout.popupeditwindow_shenhehotel, null, false);
+        View layoutView = layoutInflater.inflate(R.layout.popupeditwindow_shenhehotel, null, false);
 
         int width = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,360.0f,getResources().getDisplayMetrics()));// 宽度
         int height = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 530.0f, getResources().getDisplayMetrics()));// 高度
         // 设置焦点为可点击
-        popupeditWindow = new PopupWindow(statuslayoutView1, width, height, true);
+        popupeditWindow = new PopupWindow(layoutView, width, height, true);
 
         int viewWidth = view.getMeasuredWidth();
         int gapWidth = popupeditWindow.getWidth();
@@ -453,7 +453,7 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
     /**
      * Not passed to any request in this class; updates go through getregisterCallback.
      */
-    private Callback updateregisterCallback1 = new Callback() {
+    private Callback updateregisterCallback = new Callback() {
         @Override
         public void onFailure(Call call, IOException e) {
         }

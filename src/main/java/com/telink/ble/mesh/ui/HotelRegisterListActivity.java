@@ -185,13 +185,12 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
                 closeMsgtip(popupWindowProgress);
             }
         });
-        final View finalView = contentView;
         // Posting defers showAtLocation until the current layout pass ends; showing a PopupWindow
         // from onCreate before the window has a token would fail.
         handler.post(new Runnable() {
             @Override
             public void run() {
-                popupWindowProgress.showAtLocation(finalView, Gravity.CENTER, 0, 0);
+                popupWindowProgress.showAtLocation(contentView, Gravity.CENTER, 0, 0);
                 // The list request is sent only after the progress popup is shown, so a response
                 // arriving quickly still finds popupWindowProgress set and can dismiss it.
                 TelinkHttpClient.getInstance().getregisterHoter(userid,getregisterCallback);

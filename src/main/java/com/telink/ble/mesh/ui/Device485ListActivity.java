@@ -46,7 +46,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
     private EditText editNodeid;
     private EditText editRoomid;
     private Button btn_clickOk;
-    List<device485Info> mHotels = null;
+    List<device485Info> huiluList = null;
     private Device485ListAdapter adapter;
     public int meshaddr = 0;
     int nHuilutype = 0;
@@ -55,7 +55,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
      * Returns the first entry whose huiluId equals the given id, or null when none matches.
      */
     public device485Info getDevice485(int huiluId) {
-        for (device485Info device485Device : mHotels) {
+        for (device485Info device485Device : huiluList) {
             if (device485Device.huiluId.intValue() == huiluId) {
                 return device485Device;
             }
@@ -64,7 +64,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Fills mHotels with 36 entries whose id and name are 1 through 36, all with the currently
+     * Fills huiluList with 36 entries whose id and name are 1 through 36, all with the currently
      * selected type.
      */
     public void adddefaulthuilu() {
@@ -76,7 +76,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
             dev.setHuiluId(Integer.parseInt(snumber));
             dev.setTypeId(nHuilutype);
             dev.setHuiluName(snumber);
-            mHotels.add(dev);
+            huiluList.add(dev);
         }
     }
 
@@ -87,7 +87,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
     public boolean update485Devcie(device485Info dev) {
         int ncout = 0;
 
-        for (device485Info device485Device : mHotels) {
+        for (device485Info device485Device : huiluList) {
             int n = device485Device.huiluId.compareTo(dev.huiluId);
             if (n == 0) {
                 ncout += 1;
@@ -100,7 +100,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
 
         // The first entry with an equal id is updated in place; when none matches, the new entry
         // is appended, so the list can grow beyond the default 36.
-        for (device485Info device485Device : mHotels) {
+        for (device485Info device485Device : huiluList) {
             int n = device485Device.huiluId.compareTo(dev.huiluId);
             if (n == 0) {
                 device485Device.setHuiluName(dev.huiluName);
@@ -110,7 +110,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
                 return true;
             }
         }
-        mHotels.add(dev);
+        huiluList.add(dev);
         return true;
     }
 
@@ -150,16 +150,16 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
             if (node.info485 == null || node.info485.size() == 0) {
                 node.info485 = new ArrayList<device485Info>();
                 // The list must be assigned before adddefaulthuilu runs, because that method
-                // appends to mHotels.
-                mHotels = node.info485;
+                // appends to huiluList.
+                huiluList = node.info485;
                 adddefaulthuilu();
 
             } else {
-                mHotels = node.info485;
+                huiluList = node.info485;
             }
         }
-        // When no node matches meshaddr, mHotels stays null and the adapter receives null.
-        adapter = new Device485ListAdapter(this, mHotels);
+        // When no node matches meshaddr, huiluList stays null and the adapter receives null.
+        adapter = new Device485ListAdapter(this, huiluList);
         enableBackNav(true);
         setTitle("485回路列表");
         mRecycleView.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
@@ -211,7 +211,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
         }
     }
 
-    private void showProgress(final View v, String str1, String msg) {
+    private void showProgress(final View v, String title, String msg) {
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.popupeditwindow_progress, null, false);
         view.measure(0, 0);
@@ -227,8 +227,8 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
         ImageView img = (ImageView) view.findViewById(R.id.img);
         TextView tipTextView = (TextView) view.findViewById(R.id.tipTextView);
         TextView titleName = (TextView) view.findViewById(R.id.TitleName);
-        if (!str1.isEmpty()) {
-            titleName.setText(str1);  //设置title
+        if (!title.isEmpty()) {
+            titleName.setText(title);  //设置title
         }
         Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.dialog_load_animation);
@@ -250,9 +250,9 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
     private void showeditpopwin(View v, String stitle, String smsg, int numHuiluid, int nroomid) {
         LayoutInflater inflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.popupeditwindow_485device, null, false);
-        int popwidth1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 360, this.getResources().getDisplayMetrics());
-        int popheigh1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 420, this.getResources().getDisplayMetrics());
-        PopupWindow popupeditWindow = new PopupWindow(view, popwidth1, popheigh1, true);
+        int popwidth = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 360, this.getResources().getDisplayMetrics());
+        int popheigh = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 420, this.getResources().getDisplayMetrics());
+        PopupWindow popupeditWindow = new PopupWindow(view, popwidth, popheigh, true);
 
         int measuredWidth = v.getMeasuredWidth();
         int gradefreewidth = popupeditWindow.getWidth();
@@ -291,24 +291,24 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
                 if (shotelname.isEmpty() || nodename.isEmpty()) {
                     return;
                 }
-                device485Info hoteinfo = new device485Info();
+                device485Info huilu = new device485Info();
                 // The id field is parsed directly; text that is not an integer throws here.
-                hoteinfo.setHuiluId(Integer.parseInt(shotelname));
+                huilu.setHuiluId(Integer.parseInt(shotelname));
                 // The type comes from the most recent spinner selection shared across popups, not
                 // from the entry being edited.
-                hoteinfo.setTypeId(nHuilutype);
-                hoteinfo.setHuiluName(nodename);
+                huilu.setTypeId(nHuilutype);
+                huilu.setHuiluName(nodename);
 
-                if (!Device485ListActivity.this.update485Devcie(hoteinfo)) {
+                if (!Device485ListActivity.this.update485Devcie(huilu)) {
                     Device485ListActivity.this.toastMsg("485回路重复，请设置正确的回路");
                 } else {
                     toastMsg("485回路设置成功");
                     // The list is sorted by id after every successful save so the grid stays in id
                     // order.
-                    Collections.sort(mHotels, new Comparator<device485Info>() {
+                    Collections.sort(huiluList, new Comparator<device485Info>() {
                         @Override
-                        public int compare(device485Info roomInfo, device485Info t1) {
-                            int n = roomInfo.huiluId.compareTo(t1.huiluId);
+                        public int compare(device485Info left, device485Info right) {
+                            int n = left.huiluId.compareTo(right.huiluId);
                             return n;
                         }
                     });
@@ -326,7 +326,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
 
     class MySelectedListener implements Spinner.OnItemSelectedListener {
         public void onItemSelected(AdapterView<?> adapterView, View view,
-                                   int pos, long arg3) {
+                                   int pos, long id) {
             // The spinner position maps to a type value, skipping 3: positions 0,1,2 give 0,1,2
             // and position 3 gives 4.
             nHuilutype = pos;
@@ -335,7 +335,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
                 nHuilutype = pos + 1;
         }
 
-        public void onNothingSelected(AdapterView<?> arg0) {
+        public void onNothingSelected(AdapterView<?> parent) {
         }
     }
 

@@ -136,7 +136,6 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
         add485Btn.setOnClickListener(this);
         add485Btn.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
-        Bundle bundle2 = intent.getExtras();
 
         mDevices = TelinkMeshApplication.getInstance().getMeshInfo().nodes;
 
@@ -308,8 +307,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
                     Collections.sort(huiluList, new Comparator<device485Info>() {
                         @Override
                         public int compare(device485Info left, device485Info right) {
-                            int n = left.huiluId.compareTo(right.huiluId);
-                            return n;
+                            return left.huiluId.compareTo(right.huiluId);
                         }
                     });
 

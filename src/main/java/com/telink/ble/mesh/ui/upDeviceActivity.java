@@ -171,32 +171,32 @@ public class upDeviceActivity extends BaseActivity {
                                 && (relaypin.split(",").length>1|| light_application_type.compareTo("57")==0)
                                 && upDevicedatas.get(di).mapgroupstring!=null
                                 &&upDevicedatas.get(di).mapgroupstring.containsKey(upDevicedatas.get(di).meshAddress+"-0")){
-                            Integer cc =upDevicedatas.get(di).mapgroupstring.get(upDevicedatas.get(di).meshAddress+"-0");
-                            String _st = "";
-                            relaypin = "sceneid-"+cc;
-                            Map<Integer, Integer> mapcurtin2;
-                            if(upDevicedatas.get(di).mapscenecurtin !=null && upDevicedatas.get(di).mapscenecurtin.containsKey(cc)){
-                                mapcurtin2 = upDevicedatas.get(di).mapscenecurtin.get(cc);
+                            Integer sceneid =upDevicedatas.get(di).mapgroupstring.get(upDevicedatas.get(di).meshAddress+"-0");
+                            String curtinText = "";
+                            relaypin = "sceneid-"+sceneid;
+                            Map<Integer, Integer> mapcurtin;
+                            if(upDevicedatas.get(di).mapscenecurtin !=null && upDevicedatas.get(di).mapscenecurtin.containsKey(sceneid)){
+                                mapcurtin = upDevicedatas.get(di).mapscenecurtin.get(sceneid);
                                 // 遍历Map
-                                for (Integer key : mapcurtin2.keySet()) {
+                                for (Integer key : mapcurtin.keySet()) {
                                     // A stored value of 0 means OFF; any other value means ON.
                                     // Each entry ends with '&', so the finished string has a
                                     // trailing '&'.
-                                    int intvalue = mapcurtin2.get(key);
-                                    System.out.println("Key: " + key + ", Value: " + mapcurtin2.get(key));
+                                    int intvalue = mapcurtin.get(key);
+                                    System.out.println("Key: " + key + ", Value: " + mapcurtin.get(key));
                                     if(intvalue==0){
-                                        _st+=key+"-OFF&";
+                                        curtinText+=key+"-OFF&";
                                     }else{
-                                        _st+=key+"-ON&";
+                                        curtinText+=key+"-ON&";
                                     }
                                 }
 
                                 // The prefix is added only when there are entries. An empty map
                                 // leaves the string as just "sceneid-<id>".
-                                if(mapcurtin2!=null && mapcurtin2.size()>0){
-                                    _st = ";curtin:"+_st;
+                                if(mapcurtin!=null && mapcurtin.size()>0){
+                                    curtinText = ";curtin:"+curtinText;
                                 }
-                                relaypin = relaypin +_st;
+                                relaypin = relaypin +curtinText;
                             }
                         }
 

@@ -459,13 +459,13 @@ public class EditActivity extends BaseActivity implements EventListener<String>,
         TelinkMeshApplication.getInstance().setupMesh(meshInfo);
     }
 
-    private String GenerateAppKey(String hotelid,String roomid,String srt){
-        String temp=hotelid.trim()+roomid.trim()+srt.trim();
+    private String GenerateAppKey(String hotelid,String roomid,String suffix){
+        String temp=hotelid.trim()+roomid.trim()+suffix.trim();
       return temp+"854431250123456789ABCDEF36987523ADFCB3567890".substring(0,32-temp.length());
     }
 
-    private String GenerateNetKey(String hotelid,String roomid,String srt){
-        String temp=hotelid.trim()+roomid.trim()+srt.trim();
+    private String GenerateNetKey(String hotelid,String roomid,String suffix){
+        String temp=hotelid.trim()+roomid.trim()+suffix.trim();
         return temp+"CDEF36987523ADFCB854431250123456789AB3567890".substring(0,32-temp.length());
     }
 

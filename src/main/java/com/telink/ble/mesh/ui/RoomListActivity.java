@@ -396,17 +396,17 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
         });
     }
 
-    private String GenerateAppKey(String f1,String f2,String f3 ){
+    private String GenerateAppKey(String hotelid,String roomid,String suffix){
 
-        String key=f1.trim()+f2.trim()+f3.trim();
+        String key=hotelid.trim()+roomid.trim()+suffix.trim();
         String append="854431250123456789ABCDEF36987523ADFCB3567890";
 
         key=key+append.substring(0,32-key.length());
         return key;
 
     }
-    private String GenerateNetKey(String f1,String f2,String f3 ){
-        String key=f1.trim()+f2.trim()+f3.trim();
+    private String GenerateNetKey(String hotelid,String roomid,String suffix){
+        String key=hotelid.trim()+roomid.trim()+suffix.trim();
         String append="CDEF36987523ADFCB854431250123456789AB3567890";
         key=key+append.substring(0,32-key.length());
         return key;

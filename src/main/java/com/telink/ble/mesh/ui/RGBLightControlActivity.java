@@ -203,13 +203,13 @@ public class RGBLightControlActivity extends BaseActivity implements View.OnClic
                     // For nodes that are not old, r_value, g_value and b_value hold HSL scaled to
                     // 0..0xffff (lightness, hue, saturation), not RGB bytes. For example, hue 180
                     // gives 180 * 0xffff / 360 = 32767 in g_value.
-                    int lightvalueint = (int) (hsl[0] * 0xffff / 360);
-                    int colorvalueint = (int) (hsl[1] * 0xffff);
-                    int lumvalueint = (int) (hsl[2] * 0xffff);
+                    int hue = (int) (hsl[0] * 0xffff / 360);
+                    int saturation = (int) (hsl[1] * 0xffff);
+                    int lightness = (int) (hsl[2] * 0xffff);
 
-                    b_value = colorvalueint;
-                    g_value = lightvalueint;
-                    r_value = lumvalueint;
+                    b_value = saturation;
+                    g_value = hue;
+                    r_value = lightness;
 
                     System.out.println("r_value=" + r_value + ";g_value=" + g_value + ";b_value=" + b_value);
                 }
@@ -387,16 +387,16 @@ public class RGBLightControlActivity extends BaseActivity implements View.OnClic
     private void sendHslSetMessage(float[] hslParsed) {
         // Hue 0..360 and saturation and lightness 0..1 are scaled to the 16-bit mesh range. For
         // example, saturation 0.5 gives (int)(0.5 * 65535) = 32767.
-        int lightvalueint = (int) (hslParsed[0] * 0xffff / 360);
-        int colorvalueint = (int) (hslParsed[1] * 0xffff);
-        int lumvalueint = (int) (hslParsed[2] * 0xffff);
+        int hue = (int) (hslParsed[0] * 0xffff / 360);
+        int saturation = (int) (hslParsed[1] * 0xffff);
+        int lightness = (int) (hslParsed[2] * 0xffff);
 
         MeshInfo meshInfo = TelinkMeshApplication.getInstance().getMeshInfo();
         // The message goes to hslEleAdr, the element with the HSL server model. Its argument order
         // is lightness, hue, saturation.
         HslSetMessage hslSetMessage = HslSetMessage.getSimple(
-                hslEleAdr, meshInfo.getDefaultAppKeyIndex(), lumvalueint, lightvalueint,
-                colorvalueint, false, 0);
+                hslEleAdr, meshInfo.getDefaultAppKeyIndex(), lightness, hue,
+                saturation, false, 0);
         MeshService.getInstance().sendMeshMessage(hslSetMessage);
     }
 

@@ -172,12 +172,12 @@ public class LightCtrlListActivity extends BaseActivity implements View.OnClickL
             // The adapter's map is stored in deviceInfo.maplight under this light's address.
             deviceInfo.maplight.put(address, adapter.getMapList());
 
-            Intent tent = new Intent();
-            tent.putExtra("meshadder", meshaddr);
-            tent.putExtra("adder", address);
+            Intent data = new Intent();
+            data.putExtra("meshadder", meshaddr);
+            data.putExtra("adder", address);
             // The caller gets meshaddr and address back under "meshadder" and
             // "adder".
-            setResult(RESULT_OK, tent);
+            setResult(RESULT_OK, data);
             finish();
         }
     }

@@ -175,12 +175,12 @@ public class lightSettingActivity extends BaseActivity implements View.OnClickLi
 
                 // The caller gets back the last values that were actually sent, not the seek bar
                 // positions, because lumper and temper only change when a message goes out.
-                Intent _data = new Intent();
-                _data.putExtra("address", this.address);
-                _data.putExtra("lum", lumper);
-                _data.putExtra("temp", temper);
-                _data.putExtra("secs", secs);
-                setResult(this.RESULT_OK, _data);
+                Intent data = new Intent();
+                data.putExtra("address", this.address);
+                data.putExtra("lum", lumper);
+                data.putExtra("temp", temper);
+                data.putExtra("secs", secs);
+                setResult(RESULT_OK, data);
                 this.finish();
                 break;
         }

@@ -56,7 +56,7 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
     /**
      * 房间列表
      */
-    List<roomListInfo> mHotels = new ArrayList<>();
+    List<roomListInfo> mRooms = new ArrayList<>();
     int mstart = 0;
 
     private RoomListAdapter adapter;
@@ -73,7 +73,7 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
     public roomListInfo getRoom(int index)
     {
 
-        for (roomListInfo room: mHotels) {
+        for (roomListInfo room: mRooms) {
 
            if(room.roomlid == index)
            {
@@ -124,25 +124,25 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
         List<roomInfo> mList=(List<roomInfo>)intent.getSerializableExtra("data");
         if(mList!=null) {
 
-            for (roomInfo i : mList) {
+            for (roomInfo room : mList) {
 
                 roomListInfo roomlist=new roomListInfo();
-                roomlist.setRoomlid(i.roomId);
-                roomlist.setRoomName(i.roomName);
-                mHotels.add(roomlist);
+                roomlist.setRoomlid(room.roomId);
+                roomlist.setRoomName(room.roomName);
+                mRooms.add(roomlist);
             }
-            if(mHotels!=null){
+            if(mRooms!=null){
                 // 按照A-Z字母顺序排序
-                Collections.sort(mHotels,new Comparator<roomListInfo>(){
+                Collections.sort(mRooms,new Comparator<roomListInfo>(){
                     @Override
                     public int compare(roomListInfo lhs, roomListInfo rhs) {
                        return lhs.roomName.compareTo(rhs.roomName);
                     }
                 });
-                TelinkMeshApplication.getInstance().setmRoomList(mHotels);
+                TelinkMeshApplication.getInstance().setmRoomList(mRooms);
             }
         }
-        adapter = new RoomListAdapter(this, mHotels);
+        adapter = new RoomListAdapter(this, mRooms);
         enableBackNav(true);
         setTitle(getResources().getString(R.string.room_lsit));
         enableSetting(true);
@@ -482,16 +482,16 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
                     {
                         List<roomInfo> mList=userInfoMap.data;
                         if(mList!=null) {
-                            mHotels.clear();
-                            for (roomInfo i : mList) {
+                            mRooms.clear();
+                            for (roomInfo room : mList) {
                                 roomListInfo roomlist=new roomListInfo();
-                                roomlist.setRoomlid(i.roomId);
-                                roomlist.setRoomName(i.roomName);
-                                mHotels.add(roomlist);
+                                roomlist.setRoomlid(room.roomId);
+                                roomlist.setRoomName(room.roomName);
+                                mRooms.add(roomlist);
                             }
-                            if(mHotels!=null){
+                            if(mRooms!=null){
                                 // 按照A-Z字母顺序排序
-                                Collections.sort(mHotels,new Comparator<roomListInfo>(){
+                                Collections.sort(mRooms,new Comparator<roomListInfo>(){
                                     @Override
                                     public int compare(roomListInfo lhs, roomListInfo rhs) {
                                         return lhs.roomName.compareTo(rhs.roomName);
@@ -681,15 +681,15 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
             });
         }
     public void sendactive() {
-        if (mstart == mHotels.size())
+        if (mstart == mRooms.size())
         {
             mstart = 0;
             closeMsgtip(popupWindowProgress);
             toastMsg("激活成功");
             return;
         }
-        final  roomListInfo roomi=mHotels.get(mstart);
-        setMsgtip(popupWindowProgress,"正在激活:"+roomi.roomName);
+        final  roomListInfo room=mRooms.get(mstart);
+        setMsgtip(popupWindowProgress,"正在激活:"+room.roomName);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -699,7 +699,7 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
                     e.printStackTrace();
                 }
                 TelinkHttpClient.getInstance().ActiveHotelCount(TelinkMeshApplication.getInstance().getHotelid(),
-                        roomi.getRoomlid(),
+                        room.getRoomlid(),
                         -1,
                         1,
                         sendactiveCallback);

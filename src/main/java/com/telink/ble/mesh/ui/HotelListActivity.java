@@ -204,7 +204,7 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
         Bundle bundle = intent.getExtras();
         // The hotel list arrives as a Serializable extra; a missing extra leaves the list empty
         // instead of failing.
-        List<hotelInfo> d = (List<hotelInfo>) intent.getSerializableExtra("data");
+        List<hotelInfo> hotels = (List<hotelInfo>) intent.getSerializableExtra("data");
         // getExtras may return null, so this activity must be started with a bundle that holds
         // userid and userrole; missing keys read as 0.
         userid = bundle.getInt("userid");
@@ -224,9 +224,9 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
             main_et.setVisibility(View.GONE);
             rl_connectpwd.setVisibility(View.GONE);
         }
-        if (d != null) {
+        if (hotels != null) {
             hotelListInfo hotel;
-            for (hotelInfo item : d) {
+            for (hotelInfo item : hotels) {
                 hotel = new hotelListInfo();
                 hotel.setHotelid(item.id);
                 hotel.setHotelName(item.hotelName);
@@ -283,7 +283,7 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
     /**
      * Single-field popup that adds a hotel by name for the current userid.
      */
-    private void showeditpopwin(View parent, String titlename, String _head, int isAddHotel, int roomid) {
+    private void showeditpopwin(View parent, String titlename, String head, int isAddHotel, int roomid) {
         final LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.popupeditwindow, null, false);
         int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 360, getResources().getDisplayMetrics());
@@ -303,7 +303,7 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
         final TextView head_editname = contentView.findViewById(R.id.head_editname);
         Spinner type_spinner = contentView.findViewById(R.id.type_spinner);
 
-        head_editname.setText(_head);
+        head_editname.setText(head);
         et_userName.setVisibility(View.VISIBLE);
         type_spinner.setVisibility(View.GONE);
         okBtn.setOnClickListener(new View.OnClickListener() {
@@ -646,9 +646,9 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Builds the hotel registration form; _hoteldata prefills it and may be null for a new entry.
+     * Builds the hotel registration form; hotelData prefills it and may be null for a new entry.
      */
-    private void showeditpopwin_edithotel(View parent, String titlename, int isAddHotel, String _hoteldata) {
+    private void showeditpopwin_edithotel(View parent, String titlename, int isAddHotel, String hotelData) {
 
         final LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.popupeditwindow_edithotel, null, false);
@@ -669,12 +669,12 @@ public class HotelListActivity extends BaseActivity implements View.OnClickListe
         etuseraddr = contentView.findViewById(R.id.et_useraddr);
         etusertel = contentView.findViewById(R.id.et_usertel);
         etuseruser = contentView.findViewById(R.id.et_useruser);
-        if (_hoteldata != null) {
+        if (hotelData != null) {
             // fields separated by '-': id, name, contact, phone, address
             String[] txtarray;
             // The string must hold at least five '-' separated fields, or reading index 4 throws;
             // a '-' inside any field shifts every later field.
-            txtarray = _hoteldata.split("-");
+            txtarray = hotelData.split("-");
             // hotelid is kept in the activity field, so it persists after this popup closes and
             // stays at "0" when no data is passed.
             hotelid = txtarray[0];

@@ -102,13 +102,13 @@ public class EditActivity extends BaseActivity implements EventListener<String>,
                 case REQUEST_SUCCESS:
                     String json = msg.obj.toString();
                     Gson gson = new Gson();
-                    responsInfo_hotelinfo t;
+                    responsInfo_hotelinfo loginInfo;
                     try {
-                        t = gson.fromJson(json, responsInfo_hotelinfo.class);
+                        loginInfo = gson.fromJson(json, responsInfo_hotelinfo.class);
                     } catch (JsonSyntaxException e) {
-                        t = null;
+                        loginInfo = null;
                     }
-                    if(t!=null&&"0".equals(t.code)&&t.data!=null&&t.data.hotelArry!=null){
+                    if(loginInfo!=null&&"0".equals(loginInfo.code)&&loginInfo.data!=null&&loginInfo.data.hotelArry!=null){
                         SharedPreferences save = getSharedPreferences("user", MODE_PRIVATE);
                         SharedPreferences.Editor edit = save.edit();
                         if (cb_rmname.isChecked()) {
@@ -123,8 +123,8 @@ public class EditActivity extends BaseActivity implements EventListener<String>,
                         edit.commit();
 
                         Intent intent = new Intent(EditActivity.this, HotelListActivity.class);
-                        intent.putExtra("data", (Serializable) t.data.hotelArry);
-                        intent.putExtra("userid",t.data.userid);
+                        intent.putExtra("data", (Serializable) loginInfo.data.hotelArry);
+                        intent.putExtra("userid",loginInfo.data.userid);
                         startActivity(intent);
                     } else {
                         Toast.makeText(EditActivity.this, "登录失败", Toast.LENGTH_SHORT).show();

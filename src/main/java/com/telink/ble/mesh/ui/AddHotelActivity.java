@@ -31,11 +31,11 @@ import okhttp3.Response;
 public class AddHotelActivity extends BaseActivity implements View.OnClickListener{
 
     private Button btn_clickOk;
-    private EditText editHotelid,editRoomid,editNodeid;
+    private EditText editHotelid,editRoomid,editHotelname;
 
     private MeshInfo mesh;
 
-    private int data;
+    private int userid;
 
     private final int REQUEST_FAIL = 0x00, REQUEST_SUCCESS = 0x01;
 
@@ -48,11 +48,11 @@ public class AddHotelActivity extends BaseActivity implements View.OnClickListen
         btn_clickOk.setOnClickListener(this);
         editHotelid = findViewById(R.id.editHotelid);
         editRoomid = findViewById(R.id.editRoomid);
-        editNodeid = findViewById(R.id.edithotelname);
+        editHotelname = findViewById(R.id.edithotelname);
 
         // Throws if the launching intent has no extras; a missing "adddata" key yields 0, which is
         // then sent as the user id.
-        data = getIntent().getExtras().getInt("adddata");
+        userid = getIntent().getExtras().getInt("adddata");
 
         mesh = TelinkMeshApplication.getInstance().getMeshInfo();
 
@@ -131,7 +131,7 @@ public class AddHotelActivity extends BaseActivity implements View.OnClickListen
      * Runs the request on a new thread because a blocking network call on the main thread is not
      * allowed; each tap starts its own thread and request.
      */
-    public void getDatasyncFactory(final String hotelid, final int AppidData) {
+    public void getDatasyncFactory(final String hotelName, final int userid) {
         new Thread(new Runnable() {
 
             @Override
@@ -140,11 +140,11 @@ public class AddHotelActivity extends BaseActivity implements View.OnClickListen
                 try {
                     // The name is URL-encoded so spaces and non-ASCII characters survive the query
                     // string, e.g. "A B" becomes "A+B".
-                    String HTTP_GET_AppDATA =String.format("https://www.service.example/api/room/addHotel?hotelname=%s&userid=%d&newhotel=1",
-                            URLEncoder.encode(hotelid, "UTF-8"),AppidData);
+                    String url =String.format("https://www.service.example/api/room/addHotel?hotelname=%s&userid=%d&newhotel=1",
+                            URLEncoder.encode(hotelName, "UTF-8"),userid);
                     OkHttpClient client = new OkHttpClient();
                     MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                    Request request = new Request.Builder().url(HTTP_GET_AppDATA).get().build();
+                    Request request = new Request.Builder().url(url).get().build();
                     Response response = client.newCall(request).execute();
                     if (response.isSuccessful()) {
                         Log.d("kwwl", "response.code()==" + response.code());
@@ -182,13 +182,13 @@ public class AddHotelActivity extends BaseActivity implements View.OnClickListen
 
                     // The hotel name is read from the field with id edithotelname; the hotel and
                     // room id fields are not read.
-                    String hotelName = editNodeid.getText().toString().trim();
+                    String hotelName = editHotelname.getText().toString().trim();
 
                     // After trim(), a blank entry is rejected before any request is made.
                     if(hotelName==null || hotelName.isEmpty() ){
                         Toast.makeText(this,"请输入酒店名称",Toast.LENGTH_LONG).show();
                     }else {
-                        getDatasyncFactory(hotelName,data);
+                        getDatasyncFactory(hotelName,userid);
                     }
 
                     break;

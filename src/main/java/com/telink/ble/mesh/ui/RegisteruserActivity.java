@@ -71,9 +71,9 @@ public class RegisteruserActivity extends BaseActivity implements BottomNavigati
         initBottomNav();
 
         provisionBtn = findViewById(R.id.button_login1);
-        edit1=findViewById(R.id.editText_UserName1);
-        edit2=findViewById(R.id.editText_pwd1);
-        edit3=findViewById(R.id.editText_pwd2);
+        editUserName=findViewById(R.id.editText_UserName1);
+        editPwd=findViewById(R.id.editText_pwd1);
+        editPwdConfirm=findViewById(R.id.editText_pwd2);
 
         provisionBtn.setOnClickListener(this);
 
@@ -245,17 +245,17 @@ public class RegisteruserActivity extends BaseActivity implements BottomNavigati
         }
     };
 
-    private EditText    edit1;
-    private EditText    edit2;
-    private EditText    edit3;
+    private EditText    editUserName;
+    private EditText    editPwd;
+    private EditText    editPwdConfirm;
 
     @Override
     public void onClick(View view) {
         switch(view.getId()){
             case    R.id.button_login1:
-                username=edit1.getText().toString().trim();
-                pwd1=edit2.getText().toString().trim();
-                pwd2=edit3.getText().toString().trim();
+                username=editUserName.getText().toString().trim();
+                pwd1=editPwd.getText().toString().trim();
+                pwd2=editPwdConfirm.getText().toString().trim();
                 if (username==null || pwd1==null || pwd2==null || username.isEmpty() || pwd1.isEmpty() || pwd2.isEmpty()){
                     //显示消息
                     Toast.makeText(RegisteruserActivity.this,"请输入用户名或密码",Toast.LENGTH_LONG).show();

@@ -23,7 +23,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public class LogActivity extends com.telink.ble.mesh.ui.BaseActivity {
+public class LogActivity extends BaseActivity {
 
     private final static String LOG_FILE_PATH = "TelinkBleMesh";
 

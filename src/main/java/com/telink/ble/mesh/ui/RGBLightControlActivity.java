@@ -129,8 +129,7 @@ public class RGBLightControlActivity extends BaseActivity implements View.OnClic
         devicetype = getIntent().getIntExtra("devicetype", 0x00);
         elementInf = (ElementInfo) getIntent().getSerializableExtra("ElementInfo");
         // ceil(65535 / 10.0) = 6554, which is one tenth of the 16-bit range, rounded up.
-        int lumStep = (int) Math.ceil(0xffff / 10.00);
-        delta = lumStep;
+        delta = (int) Math.ceil(0xffff / 10.00);
 
         deviceInfo = TelinkMeshApplication.getInstance().getMeshInfo().getDeviceByMeshAddress(address);
         binddeviceInfo = TelinkMeshApplication.getInstance().getMeshInfo().getDeviceByMeshAddress(bindmesh);

@@ -189,11 +189,11 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
     ProgressDialog pd1=null;
     private int meshaddrsend=0;
     public void sendSetMsg(int selfaddr,int devicetype,int meshaddr,int selectaddress,Map<Integer, Integer> hashMap ) {
-        String decest = String.valueOf(devicetype);
-        decest = decest+"=";
+        String payload = String.valueOf(devicetype);
+        payload = payload+"=";
         String sendall = getAllhuilu(selectaddress,hashMap);
-        decest += sendall.trim();
-        decest = selfaddr+"-"+decest;
+        payload += sendall.trim();
+        payload = selfaddr+"-"+payload;
 
         // The listener is re-registered before sending so chunk acknowledgements reach
         // performed(). Removing it first keeps it from being registered twice.
@@ -203,8 +203,8 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
         // The payload is sent in chunks of sendpcount (90) characters. A 200-character payload
         // gives ncount 2 and nleft 20, so sendcount is 3, and each chunk carries this total.
         int n = sendpcount;
-        int len = decest.length();
-        this.strSend = decest;
+        int len = payload.length();
+        this.strSend = payload;
         this.meshaddrsend = meshaddr;
         // Both branches compute the same values. When the payload is 90 characters or less, ncount
         // is 0 and the whole payload goes out as the trailing piece, with sendcount 1. An empty

@@ -223,10 +223,10 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
             // Chunk index is the position in strSend: with sendpcount 90, chunk 2 covers
             // characters 180 to 269. Only full chunks go through this branch; the tail chunk has
             // index ncount.
-            String strnbu = strSend.substring(sendpcount * index, sendpcount * index + sendpcount);
+            String chunk = strSend.substring(sendpcount * index, sendpcount * index + sendpcount);
             // Frame layout is "st<index>:<payload>:<total chunk count>ed", so the receiver can
             // order chunks and tell when the last one has arrived.
-            String send = "st" + index + ":" + strnbu + ":" + sendcount + "ed";
+            String send = "st" + index + ":" + chunk + ":" + sendcount + "ed";
             MeshInfo meshInfo = TelinkMeshApplication.getInstance().getMeshInfo();
             switchSetMessage cmd = switchSetMessage.getSimple(meshaddrsend, meshInfo.getDefaultAppKeyIndex(), send, true, 0);
             MeshService.getInstance().sendMeshMessage(cmd);
@@ -249,8 +249,8 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
         // For a 200-character string: ncount 2, nleft 20, chunks 0 and 1 are full, and chunk 2
         // carries the last 20 characters.
         if (nleft > 0 && ncount == index) {
-            String strnbu = strSend.substring(ncount * sendpcount);
-            String send = "st" + ncount + ":" + strnbu + ":" + sendcount + "ed";
+            String chunk = strSend.substring(ncount * sendpcount);
+            String send = "st" + ncount + ":" + chunk + ":" + sendcount + "ed";
             MeshInfo meshInfo = TelinkMeshApplication.getInstance().getMeshInfo();
             switchSetMessage cmd = switchSetMessage.getSimple(meshaddrsend, meshInfo.getDefaultAppKeyIndex(), send, true, 0);
             MeshService.getInstance().sendMeshMessage(cmd);

@@ -510,7 +510,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
                     map = deviceInfo.map485String.get(deviceInfo.meshAddress + "-" + getdeviclu(ndevicetype,selecttype,deviceInfo));
                 }
                 if (map != null) {
-                    if (map != null && map.get(dv.huiluId) != null) {
+                    if (map.get(dv.huiluId) != null) {
                         elementInfo.selected = 1;
                         elementInfo.status = map.get(dv.huiluId);
                     } else {

@@ -354,7 +354,7 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
                 Map<Integer,Integer> tmp = deviceInfo.mapGanjiedianString.get(deviceInfo.meshAddress + "-"+ getdeviclu(ndevicetype,selecttype,deviceInfo));
                 if(tmp != null)
                 {
-                    if(tmp != null && tmp.get(item.huiluId) != null)
+                    if(tmp.get(item.huiluId) != null)
                     {
                         ele.selected = 1;
                         ele.status = tmp.get(item.huiluId);
@@ -387,7 +387,7 @@ public class GanjiedianBindList485Activity extends BaseActivity implements Event
 
             if(deviceInfo.map485lightString != null) {
                 Map<Integer, String> tmp = deviceInfo.map485lightString.get( selfaddress + "-" +getdeviclu(ndevicetype, selecttype,deviceInfo) );
-                if (tmp != null && tmp != null) {
+                if (tmp != null) {
                     String elementstr = tmp.get(ele.meshAddress);
                     if (elementstr != null) {
                         // Saved light settings are either "lum-temp-secs" or, for RGB,

@@ -478,7 +478,7 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
             public void run() {
                 if (userInfoMap != null && userInfoMap.code.compareTo("0") == 0) {
                     // 房间添加成功
-                    if(userInfoMap.data!=null && userInfoMap.data!=null)
+                    if(userInfoMap.data!=null)
                     {
                         List<roomInfo> mList=userInfoMap.data;
                         if(mList!=null) {

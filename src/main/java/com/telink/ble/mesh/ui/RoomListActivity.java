@@ -446,8 +446,8 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
         {
             StrroomId=String.format("8%03d",i_roomid);
         }
-        String  appkey=GenerateAppKey(String.valueOf(i_hotelid),String.valueOf(StrroomId),"123");
-        String  netkey=GenerateNetKey(String.valueOf(i_hotelid),String.valueOf(StrroomId),"345");
+        String  appkey=GenerateAppKey(String.valueOf(i_hotelid),StrroomId,"123");
+        String  netkey=GenerateNetKey(String.valueOf(i_hotelid),StrroomId,"345");
         MeshInfo.filename=netkey;
         meshInfo = (MeshInfo) FileSystem.readAsObject(RoomListActivity.this,netkey);
         if(meshInfo==null)

@@ -57,7 +57,6 @@ public class HotelListAdapter extends BaseRecyclerViewAdapter<HotelListAdapter.V
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextView tv = new TextView(mContext);
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_hotel_list, parent, false);
         ViewHolder nodeViewHolder = new ViewHolder(view);
         nodeViewHolder.tv_name = view.findViewById(R.id.tv_hotel);

@@ -74,7 +74,6 @@ public class HotelRegisterListAdapter extends BaseRecyclerViewAdapter<HotelRegis
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView textView = new TextView(mContext);
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_hotelregister_list, parent, false);
 
         return new ViewHolder(itemView);

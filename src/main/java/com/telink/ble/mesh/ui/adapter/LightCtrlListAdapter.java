@@ -61,9 +61,7 @@ public class LightCtrlListAdapter extends BaseRecyclerViewAdapter<LightCtrlListA
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The TextView is thrown away and replaced by the inflated row.
-        View view = new TextView(mContext);
-        view = LayoutInflater.from(mContext).inflate(R.layout.item_lightcontrol_list, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_lightcontrol_list, parent, false);
         ViewHolder holder = new ViewHolder(view);
         holder.tv_namelight = (TextView) view.findViewById(R.id.tv_namelight);
         holder.ed_lumset    = view.findViewById(R.id.editlum);

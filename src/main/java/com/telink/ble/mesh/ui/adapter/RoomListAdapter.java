@@ -51,8 +51,6 @@ public class RoomListAdapter extends BaseRecyclerViewAdapter<RoomListAdapter.Vie
     @Override
     public RoomListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        TextView textView = new TextView(mContext);
-
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_room_list, parent, false);
         final ViewHolder holder = new ViewHolder(view);
         // tv_name is looked up here and not in ViewHolder's constructor, so holders must be

@@ -151,9 +151,9 @@ public class HuiluSelectAdapter extends BaseSelectableListAdapter<HuiluSelectAda
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_huilu_setting, parent, false);
         final ViewHolder holder = new ViewHolder(view);
-        holder.tv_name = (TextView) view.findViewById(R.id.tv_name);
-        holder.tv_switch= (Switch) view.findViewById(R.id.tv_switch);
-        holder.tv_check=(CheckBox) view.findViewById(R.id.tv_checkBox);
+        holder.tv_name = view.findViewById(R.id.tv_name);
+        holder.tv_switch= view.findViewById(R.id.tv_switch);
+        holder.tv_check= view.findViewById(R.id.tv_checkBox);
 
         // setChecked in onBindViewHolder also fires this listener, so rebinding writes the bound
         // state back into the element and the map.

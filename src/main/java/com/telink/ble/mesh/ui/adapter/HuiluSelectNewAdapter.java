@@ -176,11 +176,11 @@ public HuiluSelectNewAdapter(Context mContext, int selfddr,int bindmeshddr,List<
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_device_bindlist, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
-        viewHolder.tv_name = (TextView) view.findViewById(R.id.tv_name);
-        viewHolder.tv_switch = (Switch) view.findViewById(R.id.tv_switch);
-        viewHolder.tv_check = (CheckBox) view.findViewById(R.id.tv_checkBox);
-        viewHolder.tv_lightdesc = (TextView) view.findViewById(R.id.tv_lightdesc);
-        viewHolder.tv_rightaction = (TextView) view.findViewById(R.id.right_action3);
+        viewHolder.tv_name = view.findViewById(R.id.tv_name);
+        viewHolder.tv_switch = view.findViewById(R.id.tv_switch);
+        viewHolder.tv_check = view.findViewById(R.id.tv_checkBox);
+        viewHolder.tv_lightdesc = view.findViewById(R.id.tv_lightdesc);
+        viewHolder.tv_rightaction = view.findViewById(R.id.right_action3);
         return viewHolder;
     }
 

@@ -63,7 +63,7 @@ public class LightCtrlListAdapter extends BaseRecyclerViewAdapter<LightCtrlListA
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_lightcontrol_list, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.tv_namelight = (TextView) view.findViewById(R.id.tv_namelight);
+        holder.tv_namelight = view.findViewById(R.id.tv_namelight);
         holder.ed_lumset    = view.findViewById(R.id.editlum);
         holder.ed_tempset   = view.findViewById(R.id.edittemp);
         holder.ed_secset    = view.findViewById(R.id.editsec);

@@ -41,8 +41,7 @@ public class OnlineDeviceListAdapter extends BaseRecyclerViewAdapter<OnlineDevic
     public OnlineDeviceListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is passed so the row keeps the LayoutParams its layout declares.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_online_device_newnew, parent, false);
-        OnlineDeviceListAdapter.ViewHolder holder = new OnlineDeviceListAdapter.ViewHolder(view);
-        return holder;
+        return new OnlineDeviceListAdapter.ViewHolder(view);
     }
 
     @Override
@@ -203,9 +202,9 @@ public class OnlineDeviceListAdapter extends BaseRecyclerViewAdapter<OnlineDevic
             tv_name =  itemView.findViewById(R.id.tv_name);
             tv_name_real = itemView.findViewById(R.id.tv_name_real);
             tv_group = itemView.findViewById(R.id.textView_group);
-            img_icon = (ImageView) itemView.findViewById(R.id.img_icon);
-            img_edit = (ImageView) itemView.findViewById(R.id.img_edit);
-            img_switch = (ImageView) itemView.findViewById(R.id.img_switch);
+            img_icon = itemView.findViewById(R.id.img_icon);
+            img_edit = itemView.findViewById(R.id.img_edit);
+            img_switch = itemView.findViewById(R.id.img_switch);
             img_edit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

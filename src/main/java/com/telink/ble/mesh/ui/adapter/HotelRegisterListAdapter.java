@@ -151,11 +151,11 @@ public class HotelRegisterListAdapter extends BaseRecyclerViewAdapter<HotelRegis
                     // the status text currently shown, not on the hotel status itself.
                     String tagStr= tv_name.getTag().toString().trim();
                     String[] strArr=  tagStr.split(TAG_SEPARATOR, -1);
-                    String userid=  strArr[0];
-                    String username=  strArr[1];
-                    String usertel=  strArr[2];
-                    String userpsw=  strArr[3];
-                    String userrole=  strArr[4];
+                    String hotelId=  strArr[0];
+                    String hotelName=  strArr[1];
+                    String hotelUser=  strArr[2];
+                    String hotelTel=  strArr[3];
+                    String hotelAddr=  strArr[4];
                     // Compares against the localized string, so the "shenhe" action is sent only
                     // when the row was bound under role 1.
                     if (tv_status.getText().toString().trim().compareToIgnoreCase(mContext.getResources().getString(R.string.shenhe)) ==0) {
@@ -181,11 +181,11 @@ public class HotelRegisterListAdapter extends BaseRecyclerViewAdapter<HotelRegis
                     // gives the listener the same action and tag.
                     String tagStr= tv_name.getTag().toString().trim();
                     String[] strArr=  tagStr.split(TAG_SEPARATOR, -1);
-                    String userid=  strArr[0];
-                    String username=  strArr[1];
-                    String usertel=  strArr[2];
-                    String userpsw=  strArr[3];
-                    String userrole=  strArr[4];
+                    String hotelId=  strArr[0];
+                    String hotelName=  strArr[1];
+                    String hotelUser=  strArr[2];
+                    String hotelTel=  strArr[3];
+                    String hotelAddr=  strArr[4];
                     if (tv_status.getText().toString().trim().compareToIgnoreCase(mContext.getResources().getString(R.string.shenhe)) ==0) {
                         if (onItemChildClickListener != null) {
                             onItemChildClickListener.onItemChildClick(view, getAdapterPosition(),"shenhe",tagStr);

@@ -14,10 +14,10 @@ import com.telink.ble.mesh.model.roomListInfo;
 import java.util.List;
 
 public class RoomListAdapter extends BaseRecyclerViewAdapter<RoomListAdapter.ViewHolder>{
-    List<roomListInfo> mHotels;
+    List<roomListInfo> mRooms;
     Context mContext;
     /**
-     * Only the List constructor fills mHotels. An adapter built from a String[] reports zero
+     * Only the List constructor fills mRooms. An adapter built from a String[] reports zero
      * items.
      */
     String texts[];
@@ -30,8 +30,8 @@ public class RoomListAdapter extends BaseRecyclerViewAdapter<RoomListAdapter.Vie
         this.texts=text;
     }
 
-    public RoomListAdapter(Context context, List<roomListInfo> hotels) {
-        this.mHotels = hotels;
+    public RoomListAdapter(Context context, List<roomListInfo> rooms) {
+        this.mRooms = rooms;
         this.mContext = context;
 
     }
@@ -74,17 +74,17 @@ public class RoomListAdapter extends BaseRecyclerViewAdapter<RoomListAdapter.Vie
 
     @Override
     public int getItemCount() {
-        return mHotels == null ? 0 : mHotels.size();
+        return mRooms == null ? 0 : mRooms.size();
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        roomListInfo hotel = mHotels.get(position);
-        holder.tv_name.setText(hotel.roomName);
+        roomListInfo room = mRooms.get(position);
+        holder.tv_name.setText(room.roomName);
         // The tag set here is what the click handler parses. Without it, the click fails on a null
         // tag.
-        holder.tv_name.setTag(hotel.roomlid);
+        holder.tv_name.setTag(room.roomlid);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -136,9 +136,9 @@ public class FUDeviceSelectAdapter extends BaseSelectableListAdapter<FUDeviceSel
     public NodeInfoNew getNodeinfonew(int addr) {
 
 
-        for (NodeInfoNew NIface : mDevicesNew) {
-            if (NIface.selfAddr == addr) {
-                return NIface;
+        for (NodeInfoNew element : mDevicesNew) {
+            if (element.selfAddr == addr) {
+                return element;
             }
         }
         return null;
@@ -186,11 +186,10 @@ public class FUDeviceSelectAdapter extends BaseSelectableListAdapter<FUDeviceSel
                 String temName = node.mapsname.get(nii.selfAddr);
                 if (temName != null) {
                     nii.sType = temName.substring(0, 1);
-                    String rrealName = temName.substring(2);
-                    if (rrealName.compareTo("null") != 0)
-                        nii.realName = rrealName;
+                    String realName = temName.substring(2);
+                    if (realName.compareTo("null") != 0)
+                        nii.realName = realName;
                 }
-                node.macAddress.equals("ff-ee-dd-dd");
                 mDevicesNew.add(nii);
             }
         }

@@ -203,7 +203,6 @@ public class HuiluSelectAdapter extends BaseSelectableListAdapter<HuiluSelectAda
                         elementInfo.setSelected(0);
                         if( elrmapTmp!=null)
                         {
-                            int mesh= elementInfo.getMeshAddress();
                             elrmapTmp.remove(elementInfo.getMeshAddress());
                         }
 

@@ -71,9 +71,9 @@ public class HotelListAdapter extends BaseRecyclerViewAdapter<HotelListAdapter.V
                 String vals[] = val.split("-", 3);
 
                 // The value passed on is the hotel id from the tag, not the adapter position.
-                int index = Integer.parseInt(vals[0].toString());
-               TelinkMeshApplication.getInstance().setHotelCode(vals[1].toString());
-               TelinkMeshApplication.getInstance().setHotelName(vals[2].toString());
+                int index = Integer.parseInt(vals[0]);
+               TelinkMeshApplication.getInstance().setHotelCode(vals[1]);
+               TelinkMeshApplication.getInstance().setHotelName(vals[2]);
 
 
                 // A listener must be registered through setOnViewItemClickListener before the

@@ -168,12 +168,10 @@ public class OnlineDeviceListAdapter extends BaseRecyclerViewAdapter<OnlineDevic
             title = "(" + mContext.getResources().getString(R.string.curcim_vir) + ")";
         }
         else if(nin.macAddress.equals("dc-dd-dd-dd")){ // 继电器分离控制
-            String a = "";
             // The relay channel number is 1-based. For example, selfAddr 12 and meshAddr 10 gives
             // channel 3, shown as "(<relay text>3)".
             int lid =  nin.selfAddr-nin.meshAddr+1;
-            a += lid;
-            title = "(" + mContext.getResources().getString(R.string.jidianqi_fenli) + a + ")";
+            title = "(" + mContext.getResources().getString(R.string.jidianqi_fenli) + lid + ")";
         }
         else {
             title = "(unbound)";

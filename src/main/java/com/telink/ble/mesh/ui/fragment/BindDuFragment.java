@@ -272,7 +272,7 @@ public class BindDuFragment extends DialogFragment  {
 
     void setMsgtip(PopupWindow popWindow, String tip) {
         if (popWindow != null) {
-            TextView tipText = (TextView) popWindow.getContentView().findViewById(R.id.tipTextView);
+            TextView tipText = popWindow.getContentView().findViewById(R.id.tipTextView);
             tipText.setText(tip);
         }
     }
@@ -375,14 +375,14 @@ public class BindDuFragment extends DialogFragment  {
         // outside dismisses the popup.
         popupWindowProgress.setBackgroundDrawable(new BitmapDrawable());
         // 点击其他地方消失
-        ImageView iv = (ImageView) popupview.findViewById(R.id.img);
-        TextView tipMsg = (TextView) popupview.findViewById(R.id.tipTextView);
-        TextView tvTitle = (TextView) popupview.findViewById(R.id.TitleName);
+        ImageView iv = popupview.findViewById(R.id.img);
+        TextView tipMsg = popupview.findViewById(R.id.tipTextView);
+        TextView tvTitle = popupview.findViewById(R.id.TitleName);
         // TitleName must not be null. An empty title keeps the layout's default text.
         if (!TitleName.isEmpty()) {
             tvTitle.setText(TitleName);
         }
-        Button btn = (Button) popupview.findViewById(R.id.btn_cancel);
+        Button btn = popupview.findViewById(R.id.btn_cancel);
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_load_animation);
         iv.startAnimation(hyperspaceJumpAnimation);
         tipMsg.setText(msg);
@@ -419,9 +419,9 @@ public class BindDuFragment extends DialogFragment  {
         // response arrives, because getduCallback writes through mduPref.
         mduPref = getContext().getSharedPreferences(PREF_DU, Context.MODE_PRIVATE);
 
-        etdusn = (TextView) view.findViewById(R.id.et_dusn);
-        etduid = (TextView) view.findViewById(R.id.et_duid);
-        etduwel = (TextView) view.findViewById(R.id.et_duwel);
+        etdusn = view.findViewById(R.id.et_dusn);
+        etduid = view.findViewById(R.id.et_duid);
+        etduwel = view.findViewById(R.id.et_duwel);
         // The cached welcome text defaults to an empty string when no entry exists for this hotel
         // id, and getduCallback may later replace it.
         String defaultWell = mduPref.getString(TelinkMeshApplication.getInstance().getHotelid().toString(), "");

@@ -59,8 +59,8 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        btn_clickOk = (Button) view.findViewById(R.id.btn_bind);
-        btn_clickrefresh = (Button) view.findViewById(R.id.btn_durefresh);
+        btn_clickOk = view.findViewById(R.id.btn_bind);
+        btn_clickrefresh = view.findViewById(R.id.btn_durefresh);
         btn_clickOk.setOnClickListener(this);
         btn_clickrefresh.setOnClickListener(this);
         editHotelid = view.findViewById(R.id.editProjectid);

@@ -424,15 +424,15 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
         address = getArguments().getInt("address");
         deviceInfo = TelinkMeshApplication.getInstance().getMeshInfo().getDeviceByMeshAddress(address);
 
-        btncfg=(Button)view.findViewById(R.id.button_cofig);
+        btncfg=view.findViewById(R.id.button_cofig);
 
-        SwitchGrp=(RadioGroup)view.findViewById(R.id.SwitchGroup);
-        RadioButton btn1=(RadioButton)view.findViewById(R.id.radioButton1);
-        RadioButton btn2=(RadioButton)view.findViewById(R.id.radioButton2);
-        RadioButton btn3=(RadioButton)view.findViewById(R.id.radioButton3);
-        RadioButton btn4=(RadioButton)view.findViewById(R.id.radioButton4);
-        RadioButton btn5=(RadioButton)view.findViewById(R.id.radioButton5);
-        RadioButton btn6=(RadioButton)view.findViewById(R.id.radioButton6);
+        SwitchGrp=view.findViewById(R.id.SwitchGroup);
+        RadioButton btn1=view.findViewById(R.id.radioButton1);
+        RadioButton btn2=view.findViewById(R.id.radioButton2);
+        RadioButton btn3=view.findViewById(R.id.radioButton3);
+        RadioButton btn4=view.findViewById(R.id.radioButton4);
+        RadioButton btn5=view.findViewById(R.id.radioButton5);
+        RadioButton btn6=view.findViewById(R.id.radioButton6);
         // All six buttons start hidden, and only as many as the device has elements are shown
         // below.
         btn1.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
 
 
 
-        Spinner spin7 = (Spinner) view.findViewById(R.id.spinner7_1);
+        Spinner spin7 = view.findViewById(R.id.spinner7_1);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(), R.array.type_arry, android.R.layout.simple_spinner_item);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spin7.setAdapter(adapter);
@@ -782,7 +782,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
 
         // mAdapter stays null when there is no mesh info. The selection, configure, resume and
         // visibility handlers all dereference it.
-        RecyclerView rvDevices = (RecyclerView) view.findViewById(R.id.rv_online_devices);
+        RecyclerView rvDevices = view.findViewById(R.id.rv_online_devices);
         if (TelinkMeshApplication.getInstance().getMeshInfo() != null) {
             mDevices = TelinkMeshApplication.getInstance().getMeshInfo().nodes;
             mAdapter = new HuiluSelectAdapter(getActivity(), mDevices);

@@ -101,15 +101,15 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
      * order chunks and see how many to expect. For example, chunk 1 of 3 becomes "st1:<90
      * chars>:3ed". An index past the last chunk sends nothing.
      */
-    private void sendcount(int cpos){
+    private void sendChunk(int cpos){
         String sSend;
         // Full chunks cover indexes 0 to ncount-1 and occupy characters cpos*90 up to cpos*90+90.
         if( cpos < ncount){
             sSend = strSend.substring(cpos*sendpcount, cpos*sendpcount+sendpcount);
             sSend = "st" + cpos + ":" + sSend + ":"+sendcount+"ed";
             MeshInfo meshInfo = TelinkMeshApplication.getInstance().getMeshInfo();
-            switchSetMessage switchSetMessage = com.telink.ble.mesh.core.message.switchscene.switchSetMessage.getSimple(meshaddrsend, meshInfo.getDefaultAppKeyIndex(),sSend, false, 0);
-            MeshService.getInstance().sendMeshMessage(switchSetMessage);
+            switchSetMessage message = switchSetMessage.getSimple(meshaddrsend, meshInfo.getDefaultAppKeyIndex(),sSend, false, 0);
+            MeshService.getInstance().sendMeshMessage(message);
 
             getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -134,8 +134,8 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
 
             MeshInfo meshInfo = TelinkMeshApplication.getInstance().getMeshInfo();
 
-            switchSetMessage switchSetMessage = com.telink.ble.mesh.core.message.switchscene.switchSetMessage.getSimple(meshaddrsend, meshInfo.getDefaultAppKeyIndex(),sSend, false, 0);
-            MeshService.getInstance().sendMeshMessage(switchSetMessage);
+            switchSetMessage message = switchSetMessage.getSimple(meshaddrsend, meshInfo.getDefaultAppKeyIndex(),sSend, false, 0);
+            MeshService.getInstance().sendMeshMessage(message);
 
             getActivity().runOnUiThread(new Runnable() {
                 @Override
@@ -178,7 +178,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
             // Only chunk 0 is sent here. Each later chunk is sent from performed() when the device
             // acknowledges the previous one, so sendcount, ncount, nleft, strSend and meshaddrsend
             // must stay unchanged until the last acknowledgement arrives.
-            sendcount(0);
+            sendChunk(0);
 
             pd1.setTitle("");
             pd1.setIcon(R.mipmap.ic_launcher1);
@@ -199,8 +199,8 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
         }else{
             //send all;
             Toast.makeText(getContext(), sSend, Toast.LENGTH_LONG).show();
-            switchSetMessage switchSetMessage = com.telink.ble.mesh.core.message.switchscene.switchSetMessage.getSimple(meshaddr, TelinkMeshApplication.getInstance().getMeshInfo().getDefaultAppKeyIndex(), sSend, false, 0);
-            MeshService.getInstance().sendMeshMessage(switchSetMessage);
+            switchSetMessage message = switchSetMessage.getSimple(meshaddr, TelinkMeshApplication.getInstance().getMeshInfo().getDefaultAppKeyIndex(), sSend, false, 0);
+            MeshService.getInstance().sendMeshMessage(message);
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -949,7 +949,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
                     pd1.dismiss();
                 }
                 else
-                    sendcount(notification.getRemainingTime()+1);
+                    sendChunk(notification.getRemainingTime()+1);
             }
         }
     }

@@ -253,9 +253,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
         if(mdata != null ) {
             for (Map.Entry<Integer, Integer> entry : mdata.entrySet()) {
                 Integer key = entry.getKey();
-                Integer meshaddr = entry.getKey();
                 Integer value = entry.getValue();
-                int count = deviceInfo.elementCnt ;
                 int type=getmeshAddrType(key);
                 // For a type-4 target that is switched on, the stored light setting from maplight
                 // for this button address replaces the plain value, giving "key-lum-temp-secs". If
@@ -367,7 +365,6 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
                 if( ndinfo !=null){
                     String name = ndinfo.mapsname.get(key);
                     if(name !=null){
-                        String type2 = name.substring(0,1);//类型
                         String name2 = name.substring(2);//设备名称
                         item.setLightname(name2);
                         // Lum, temp and secs default to 0 and are overwritten only when a stored
@@ -451,7 +448,6 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
         spin7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                String item = adapterView.getItemAtPosition(i).toString();
                 pos7 = i;
                 // Index 3 triggers controlIndex, which only reads the online count and changes no
                 // state.
@@ -809,7 +805,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
                         // The result extras "adder" and "meshadder" default to 0 when absent. The
                         // loop map sent is the adapter's current temporary map, not the edited
                         // light list.
-                        Integer adder = result.getData().getIntExtra("adder", 0);
+                        int adder = result.getData().getIntExtra("adder", 0);
                         int meshadder = result.getData().getIntExtra("meshadder", 0);
                         sendSetMsg(meshadder,adder, mAdapter.getElrmapTmp());
 

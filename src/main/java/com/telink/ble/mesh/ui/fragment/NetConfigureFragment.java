@@ -527,8 +527,8 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
         // more than once.
         TelinkMeshApplication.getInstance().removeEventListener(LightnessStatusMessage.class.getName(), this);
         TelinkMeshApplication.getInstance().addEventListener(LightnessStatusMessage.class.getName(), this);
-        NetConfigureFragment.MyThread1 myt = new NetConfigureFragment.MyThread1("gt;+++");
-        myt.start();
+        CommandThread thread = new CommandThread("gt;+++");
+        thread.start();
     }
 
     /**
@@ -752,19 +752,19 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
      * Sends one command string to the device after a 3 s delay. Each step of the configuration
      * sequence runs on its own thread.
      */
-    public class MyThread1 extends Thread {
-        private String sOper;
+    public class CommandThread extends Thread {
+        private String command;
 
-        public MyThread1(String strValue) {
-            sOper = strValue;
+        public CommandThread(String command) {
+            this.command = command;
         }
 
         public void run() {
             try {
                 Thread.sleep(3000);
-                operLeXin(sOper);
+                operLeXin(command);
                 // network config commands carry the Wi-Fi password, so they are not printed
-                System.out.println("this operation is: " + (sOper != null && sOper.startsWith("ct;") ? "ct;***" : sOper));
+                System.out.println("this operation is: " + (command != null && command.startsWith("ct;") ? "ct;***" : command));
             } catch (Exception e) {
                 System.out.println("this Exception is: " + e.getLocalizedMessage());
             }
@@ -844,20 +844,20 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
             if (data.getRemainingTime() == 1) {
                 pd1.setMessage("正在获取IP地址...");
                 Log.d(TAG, "正在获取IP地址1.......... ");
-                MyThread1 myt = new MyThread1("gt;AT+CIFSR");
-                myt.start();
+                CommandThread thread = new CommandThread("gt;AT+CIFSR");
+                thread.start();
             }
             if (9 == data.getRemainingTime()) {
                 pd1.setMessage("正在设置网络模式...");
                 Log.d(TAG, "正在设置网络模式1.......... ");
-                MyThread1 myt = new MyThread1("gt;AT+CWMODE=1");
-                myt.start();
+                CommandThread thread = new CommandThread("gt;AT+CWMODE=1");
+                thread.start();
             }
             if (11 == data.getRemainingTime()) {
                 pd1.setMessage("正在重启...");
                 Log.d(TAG, "正在设置网络模式2.......... ");
-                MyThread1 myt = new MyThread1("gt;AT+RST");
-                myt.start();
+                CommandThread thread = new CommandThread("gt;AT+RST");
+                thread.start();
             }
             if (10 == data.getRemainingTime()) {
                 pd1.setMessage("网络配置成功...");
@@ -866,8 +866,8 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
             if (data.getRemainingTime() == 7) {
                 pd1.setMessage("正在连接网络...");
                 Log.d(TAG, "正在设置网络模式3.......... ");
-                MyThread1 myt = new MyThread1(netInfo);
-                myt.start();
+                CommandThread thread = new CommandThread(netInfo);
+                thread.start();
             }
 
             if (data.getRemainingTime() == 8) {
@@ -886,8 +886,8 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
 
                 ipText.setText(tmps);
                 Log.d(TAG, "正在设置网络模式4.......... ");
-                MyThread1 myt = new MyThread1("gt;EIP01");
-                myt.start();
+                CommandThread thread = new CommandThread("gt;EIP01");
+                thread.start();
             }
             if (data.getRemainingTime() == 5) {
                 int presentLightness = data.getPresentLightness();
@@ -899,8 +899,8 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
                 tmps = tmps + "  有线:" + ((targetLightness >> 8) & 0xff) + "." + (targetLightness & 0xff) + "." + ((presentLightness >> 8) & 0xff) + "." + (presentLightness & 0xff);
                 ipText.setText(tmps);
                 Log.d(TAG, "正在设置网络模式5.......... ");
-                MyThread1 myt = new MyThread1("gt;AT+SAVETRANSLINK=1,\"www.server.example\",65000,\"TCP\",300");
-                myt.start();
+                CommandThread thread = new CommandThread("gt;AT+SAVETRANSLINK=1,\"www.server.example\",65000,\"TCP\",300");
+                thread.start();
             }
         }
     }

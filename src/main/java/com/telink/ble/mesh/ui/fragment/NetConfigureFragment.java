@@ -148,11 +148,9 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v;
         mBinding = FragmentConfigureOptionBinding.inflate(inflater);
         pd1 = new ProgressDialog(getContext());
-        v = mBinding.getRoot();
-        return v;
+        return mBinding.getRoot();
     }
 
     private Handler mHandler = new Handler();
@@ -560,7 +558,6 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
             // A code of "0" means the query succeeded. Only then is isonline read to show the
             // gateway as online or offline.
             if (httpehomeResponse.code.compareTo("0") == 0) {//request success
-                String tm = httpehomeResponse.time;
                 //判断网关是否在线
                 if (httpehomeResponse.isonline == true) {
                     onUploadSuccess("在线");
@@ -787,12 +784,11 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
     }
 
     private void onUploadSuccess(String result) {
-        final String finalResult = result;
         if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                onlinetext.setText(finalResult);
+                onlinetext.setText(result);
             }
         });
     }
@@ -802,14 +798,13 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
      */
     private void onUploadFail(String err) {
         MeshLogger.w(err);
-        final String finalError = err;
         if (getActivity() == null) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 dismissWaitingDialog();
                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(getContext());
-                alertDialog.setTitle("Warning").setMessage(finalError)
+                alertDialog.setTitle("Warning").setMessage(err)
                         .setCancelable(false)
                         .setPositiveButton("Retry", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {

@@ -645,10 +645,10 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Bundle bundleu = getArguments();
+        Bundle args = getArguments();
         // The fragment needs an "address" argument. That address is the mesh destination of every
         // command sent by operLeXin.
-        address = bundleu.getInt("address");
+        address = args.getInt("address");
         Toolbar toolbar = view.findViewById(R.id.title_bar);
         ipText = view.findViewById(R.id.text_ip);
         onlinetext = view.findViewById(R.id.gateway_status1);
@@ -703,10 +703,10 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
             byte[] wifiInfoRawData = getSSIDRawData(wifiInfo);
             mStationForm.stationSsid.setTag(wifiInfoRawData);
         }
-        View cofirmBtn = view.findViewById(R.id.confirm);
-        cofirmBtn.setOnClickListener(view1 -> configure());
-        View cofirmBtn1 = view.findViewById(R.id.btn_refresh);
-        cofirmBtn1.setOnClickListener(view1 -> btnrefresh());
+        View confirmBtn = view.findViewById(R.id.confirm);
+        confirmBtn.setOnClickListener(view1 -> configure());
+        View refreshBtn = view.findViewById(R.id.btn_refresh);
+        refreshBtn.setOnClickListener(view1 -> btnrefresh());
         Observable.just(this)
                 .subscribeOn(Schedulers.io())
                 .doOnNext(fragment -> updateWifi())

@@ -442,13 +442,11 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
             c3 = (byte) ((cid & 15) << 4 | 0x01);
             c2 = (byte) (((cid >> 4) & 0x3f) | ((hid & 0x03) << 6));
             c1 = (byte) (((hid >> 2) & 0xff));
-            String tmps = String.format("onClick:%2X,%2X,%2X ", c3, c2, c1);
             byte[] dt = new byte[3];
             dt[2] = c3;
             dt[1] = c2;
             dt[0] = c1;
-            tmps = toHexString(dt);
-            return tmps;
+            return toHexString(dt);
         } else {
             // Otherwise the id is 6 bytes: the hotel id as 24 bits, the room id as 16 bits, then
             // 0x01. Example: h=0x012345, c=0x0607 gives "012345060701".
@@ -460,7 +458,6 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
             c2 = (byte) ((c >> 8) & 0xff);
             c1 = (byte) (c & 0xff);
             c3 = 0x01;
-            String tmps = String.format("onClick:%2X,%2X,%2X ", h3, h2, h1, c2, c1, c3);
             byte[] dt = new byte[6];
             dt[5] = c3;
             dt[4] = c1;
@@ -468,8 +465,7 @@ public class NetConfigureFragment extends BaseFragment implements AdapterView.On
             dt[2] = h1;
             dt[1] = h2;
             dt[0] = h3;
-            tmps = toHexString(dt);
-            return tmps;
+            return toHexString(dt);
         }
     }
 

@@ -34,7 +34,7 @@ import okhttp3.Response;
  * 用户登录: the first page of EditActivity.
  */
 public class LoginFragment extends BaseFragment implements View.OnClickListener {
-    private EditText edit1, edit2;
+    private EditText nameEdit, pwdEdit;
     private CheckBox cb_rmname;
 
     @Nullable
@@ -46,15 +46,15 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        edit1 = view.findViewById(R.id.editText_UserName1);
-        edit2 = view.findViewById(R.id.editText_pwd1);
+        nameEdit = view.findViewById(R.id.editText_UserName1);
+        pwdEdit = view.findViewById(R.id.editText_pwd1);
         cb_rmname = view.findViewById(R.id.checkBox_name);
         view.findViewById(R.id.button_login1).setOnClickListener(this);
         view.findViewById(R.id.txt_register).setOnClickListener(this);
         SharedPreferences save = requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE);
         if (save.getBoolean("isremember", false)) {
-            edit1.setText(save.getString("name", ""));
-            edit2.setText(save.getString("pwd", ""));
+            nameEdit.setText(save.getString("name", ""));
+            pwdEdit.setText(save.getString("pwd", ""));
             cb_rmname.setChecked(true);
         }
     }
@@ -64,8 +64,8 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         if (view.getId() == R.id.txt_register) {       //跳转至注册
             startActivity(new Intent(getActivity(), RegisteruserActivity.class));
         } else if (view.getId() == R.id.button_login1) {
-            String name = edit1.getText().toString().trim();
-            String pwd = edit2.getText().toString().trim();
+            String name = nameEdit.getText().toString().trim();
+            String pwd = pwdEdit.getText().toString().trim();
             if (name.isEmpty() || pwd.isEmpty()) {
                 toastMsg("请输入用户名或密码");
                 return;
@@ -85,31 +85,31 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
             String str = response.body().string();
             MeshLogger.d("result: " + str);
-            responsInfo_hotelinfo t;
+            responsInfo_hotelinfo reply;
             try {
-                t = new Gson().fromJson(str, responsInfo_hotelinfo.class);
+                reply = new Gson().fromJson(str, responsInfo_hotelinfo.class);
             } catch (JsonSyntaxException e) {
-                t = null;
+                reply = null;
             }
-            if (t == null || t.code == null) {
+            if (reply == null || reply.code == null) {
                 toastMsg("登录失败");
-            } else if (t.code.compareTo("0") == 0 && t.data != null && t.data.hotelArry != null) {
-                final responsInfo_hotelinfo info = t;
+            } else if (reply.code.compareTo("0") == 0 && reply.data != null && reply.data.hotelArry != null) {
+                final responsInfo_hotelinfo info = reply;
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(() -> onLoginSuccess(info));
                 }
             } else {
-                toastMsg(t.msg);
+                toastMsg(reply.msg);
             }
         }
     };
 
-    private void onLoginSuccess(responsInfo_hotelinfo t) {
+    private void onLoginSuccess(responsInfo_hotelinfo reply) {
         SharedPreferences.Editor edit = requireActivity().getSharedPreferences("user", Context.MODE_PRIVATE).edit();
         if (cb_rmname.isChecked()) {
-            edit.putString("name", edit1.getText().toString().trim());
-            edit.putString("pwd", edit2.getText().toString().trim());
+            edit.putString("name", nameEdit.getText().toString().trim());
+            edit.putString("pwd", pwdEdit.getText().toString().trim());
             edit.putBoolean("isremember", true);
         } else {
             edit.putBoolean("isremember", false);
@@ -117,9 +117,9 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
         edit.commit();
 
         Intent intent = new Intent(getActivity(), HotelListActivity.class);
-        intent.putExtra("data", (Serializable) t.data.hotelArry);
-        intent.putExtra("userid", t.data.userid);
-        intent.putExtra("userrole", t.data.userrole);
+        intent.putExtra("data", (Serializable) reply.data.hotelArry);
+        intent.putExtra("userid", reply.data.userid);
+        intent.putExtra("userrole", reply.data.userrole);
         startActivity(intent);
     }
 }

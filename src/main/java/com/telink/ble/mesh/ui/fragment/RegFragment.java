@@ -26,9 +26,9 @@ import okhttp3.Response;
  * 用户注册: the second page of EditActivity, with the checks of RegisteruserActivity.
  */
 public class RegFragment extends BaseFragment implements View.OnClickListener {
-    private EditText edit1;
-    private EditText edit2;
-    private EditText edit3;
+    private EditText nameEdit;
+    private EditText pwdEdit;
+    private EditText pwdAgainEdit;
 
     @Nullable
     @Override
@@ -39,18 +39,18 @@ public class RegFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        edit1 = view.findViewById(R.id.editText_UserName1);
-        edit2 = view.findViewById(R.id.editText_pwd1);
-        edit3 = view.findViewById(R.id.editText_pwd2);
+        nameEdit = view.findViewById(R.id.editText_UserName1);
+        pwdEdit = view.findViewById(R.id.editText_pwd1);
+        pwdAgainEdit = view.findViewById(R.id.editText_pwd2);
         view.findViewById(R.id.button_login1).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.button_login1) {
-            String username = edit1.getText().toString().trim();
-            String pwd1 = edit2.getText().toString().trim();
-            String pwd2 = edit3.getText().toString().trim();
+            String username = nameEdit.getText().toString().trim();
+            String pwd1 = pwdEdit.getText().toString().trim();
+            String pwd2 = pwdAgainEdit.getText().toString().trim();
             if (username.isEmpty() || pwd1.isEmpty() || pwd2.isEmpty()) {
                 toastMsg("请输入用户名或密码");
             } else if (pwd1.compareTo(pwd2) != 0) {

@@ -369,7 +369,6 @@ public class BindDuFragment extends DialogFragment  {
                 400, getResources().getDisplayMetrics()
         );
         popupWindowProgress = new PopupWindow(popupview, width, height, true);
-        View contentView = popupWindowProgress.getContentView();
         popupWindowProgress.setOutsideTouchable(true);
         // A background drawable is set so that setOutsideTouchable takes effect and a touch
         // outside dismisses the popup.
@@ -473,7 +472,6 @@ public class BindDuFragment extends DialogFragment  {
                     toastMsg("请检查小度配置是否正确");
                 } else {
 
-                    String suid = etduid.getText().toString();
                     String ssnid = etdusn.getText().toString();
                     setDuBind(TelinkMeshApplication.getInstance().getHotelid().toString(),
                             TelinkMeshApplication.getInstance().getRoomid().toString(),

@@ -300,11 +300,9 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
                 }
 
                 if (editRoomid.getText() != null && !editRoomid.getText().toString().trim().isEmpty()) {
-                    String project = editHotelid.getText().toString();
                     String roomName = editRoomid.getText().toString();
                     // The values sent are the stored hotel id and room id plus the token shown in
-                    // the room field, not the hotel code typed into the field. The project
-                    // variable is unused.
+                    // the room field, not the hotel code typed into the field.
                     setDuBind(TelinkMeshApplication.getInstance().getHotelid().toString(), TelinkMeshApplication.getInstance().getRoomid().toString(), roomName, editTextid.getText().toString().trim());
 
                 } else {

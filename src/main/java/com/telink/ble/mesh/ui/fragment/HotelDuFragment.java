@@ -312,7 +312,6 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
                 // The room field is filled only by a matching device lookup or by the info
                 // response, so binding requires one of them to have succeeded.
                 if (editRoomid.getText() != null && !editRoomid.getText().toString().trim().isEmpty()) {
-                    String project = editHotelid.getText().toString();
                     String roomName = editRoomid.getText().toString();
                     setDuBind(TelinkMeshApplication.getInstance().getHotelid().toString(), TelinkMeshApplication.getInstance().getRoomid().toString(), roomName, editTextid.getText().toString().trim());
 

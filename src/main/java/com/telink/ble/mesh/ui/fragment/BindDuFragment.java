@@ -98,7 +98,7 @@ public class BindDuFragment extends DialogFragment  {
                         // read "success" ignoring case and surrounding spaces. A null errmsg or
                         // data here throws NullPointerException, which this catch block does not
                         // handle.
-                        if (duSNResponse.errno == 0 && (duSNResponse.errmsg.toString().trim().compareToIgnoreCase("success") == 0)) {
+                        if (duSNResponse.errno == 0 && (duSNResponse.errmsg.trim().compareToIgnoreCase("success") == 0)) {
                             Type listType = new TypeToken<ArrayList<HttpDuItem>>() {
                             }.getType();
                             // The data field is re-serialized through toString and parsed again as
@@ -428,9 +428,9 @@ public class BindDuFragment extends DialogFragment  {
         // The info lookup and progress popup start only for a non-blank hotel code other than
         // "1111". Otherwise a hint toast asks for the hotel id to be updated, and etduid stays
         // empty.
-        if (TelinkMeshApplication.getInstance().getHotelCode() != null && (!TelinkMeshApplication.getInstance().getHotelCode().toString().trim().isEmpty()) &&
-        (TelinkMeshApplication.getInstance().getHotelCode().toString().trim().compareToIgnoreCase("1111")!=0)) {
-            etduid.setText(TelinkMeshApplication.getInstance().getHotelCode().toString().trim());
+        if (TelinkMeshApplication.getInstance().getHotelCode() != null && (!TelinkMeshApplication.getInstance().getHotelCode().trim().isEmpty()) &&
+        (TelinkMeshApplication.getInstance().getHotelCode().trim().compareToIgnoreCase("1111")!=0)) {
+            etduid.setText(TelinkMeshApplication.getInstance().getHotelCode().trim());
             //get du info(SN)
             getDuInfo(TelinkMeshApplication.getInstance().getHotelid().toString(), TelinkMeshApplication.getInstance().getRoomid().toString());
             showProgress(view, "小度信息", "正在获取小度信息...");
@@ -445,7 +445,7 @@ public class BindDuFragment extends DialogFragment  {
 
                 // Here the hotel code is used without the null check done elsewhere, so a null
                 // code throws on this tap.
-                getDuSN(TelinkMeshApplication.getInstance().getHotelCode().toString().trim());
+                getDuSN(TelinkMeshApplication.getInstance().getHotelCode().trim());
 
             }
         });
@@ -455,8 +455,8 @@ public class BindDuFragment extends DialogFragment  {
             public void onClick(View view) {
 
                 // An invalid hotel code stops the binding, as on the hotel edition screen.
-                if ((TelinkMeshApplication.getInstance().getHotelCode() == null) || (TelinkMeshApplication.getInstance().getHotelCode().toString().trim().isEmpty())||
-                        (TelinkMeshApplication.getInstance().getHotelCode().toString().trim().compareToIgnoreCase("1111")==0)) {
+                if ((TelinkMeshApplication.getInstance().getHotelCode() == null) || (TelinkMeshApplication.getInstance().getHotelCode().trim().isEmpty())||
+                        (TelinkMeshApplication.getInstance().getHotelCode().trim().compareToIgnoreCase("1111")==0)) {
                     toastMsg(getResources().getString(R.string.update_hotelid));
                     return;
                 }

@@ -74,7 +74,7 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
         editRoomid.setEnabled(false);//设置不能编辑
         // Unlike the hotel screen, the hotel code field stays editable here, and refresh reads the
         // typed value rather than the stored code.
-        editHotelid.setText(TelinkMeshApplication.getInstance().getHotelCode().toString().trim());
+        editHotelid.setText(TelinkMeshApplication.getInstance().getHotelCode().trim());
         pd1 = new ProgressDialog(getActivity());
 
 
@@ -141,7 +141,7 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
                 }
                 // A reply counts as success only when both errno is 0 and errmsg reads "success",
                 // ignoring case and surrounding whitespace. A null errmsg throws here.
-                if (res.errno == 0 && res.errmsg.toString().trim().compareToIgnoreCase("success") == 0) {
+                if (res.errno == 0 && res.errmsg.trim().compareToIgnoreCase("success") == 0) {
 
                     // The data field is re-serialised through toString() and parsed a second time
                     // as a single item.
@@ -293,8 +293,8 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
                 // The stored hotel code must be present, non-blank and not equal to "1111" before
                 // binding is allowed.
                 if (TelinkMeshApplication.getInstance().getHotelCode() == null
-                        || TelinkMeshApplication.getInstance().getHotelCode().toString().trim().isEmpty()
-                        || TelinkMeshApplication.getInstance().getHotelCode().toString().trim().compareToIgnoreCase("1111") == 0) {
+                        || TelinkMeshApplication.getInstance().getHotelCode().trim().isEmpty()
+                        || TelinkMeshApplication.getInstance().getHotelCode().trim().compareToIgnoreCase("1111") == 0) {
                     toastMsg(getResources().getString(R.string.update_hotelid));
                     return;
                 }

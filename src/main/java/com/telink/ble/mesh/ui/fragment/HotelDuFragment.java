@@ -74,13 +74,13 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
         // When the hotel code is invalid, the method returns before the dialog is created. pd1
         // then stays null, so refresh does nothing and onDestroy skips its dismiss.
         if (TelinkMeshApplication.getInstance().getHotelCode() == null
-                || TelinkMeshApplication.getInstance().getHotelCode().toString().trim().isEmpty()
-                || TelinkMeshApplication.getInstance().getHotelCode().toString().trim().compareToIgnoreCase("1111") == 0) {
+                || TelinkMeshApplication.getInstance().getHotelCode().trim().isEmpty()
+                || TelinkMeshApplication.getInstance().getHotelCode().trim().compareToIgnoreCase("1111") == 0) {
             toastMsg(getResources().getString(R.string.update_hotelid));
             return;
         }
 
-        editHotelid.setText(TelinkMeshApplication.getInstance().getHotelCode().toString().trim());
+        editHotelid.setText(TelinkMeshApplication.getInstance().getHotelCode().trim());
         pd1 = new ProgressDialog(getActivity());
 
         // The request is issued before show(). A very fast reply could call dismiss before the
@@ -152,7 +152,7 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
                     onUploadFail(getResources().getString(R.string.getfalied));
                     return;
                 }
-                if (res.errno == 0 && res.errmsg.toString().trim().compareToIgnoreCase("success") == 0) {
+                if (res.errno == 0 && res.errmsg.trim().compareToIgnoreCase("success") == 0) {
 
                     // The data field is expected to be a JSON array. A null result from parsing
                     // would throw NullPointerException in the loop, which is not caught here.
@@ -303,8 +303,8 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
         switch (v.getId()) {
             case R.id.btn_bind:
                 if (TelinkMeshApplication.getInstance().getHotelCode() == null
-                        || TelinkMeshApplication.getInstance().getHotelCode().toString().trim().isEmpty()
-                        || TelinkMeshApplication.getInstance().getHotelCode().toString().trim().compareToIgnoreCase("1111") == 0) {
+                        || TelinkMeshApplication.getInstance().getHotelCode().trim().isEmpty()
+                        || TelinkMeshApplication.getInstance().getHotelCode().trim().compareToIgnoreCase("1111") == 0) {
                     toastMsg(getResources().getString(R.string.update_hotelid));
                     return;
                 }
@@ -337,7 +337,7 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
                     pd1.show();
                     // Refresh uses the stored hotel code. Reaching this line implies onViewCreated
                     // passed its hotel code check, because pd1 is non-null only then.
-                    getDuSN(TelinkMeshApplication.getInstance().getHotelCode().toString().trim());
+                    getDuSN(TelinkMeshApplication.getInstance().getHotelCode().trim());
 
                 }
 

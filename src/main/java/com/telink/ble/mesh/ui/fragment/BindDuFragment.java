@@ -353,9 +353,9 @@ public class BindDuFragment extends DialogFragment  {
         }
     }
 
-    private void showProgress(View anchor, String TitleName, String msg) {
-        Context mContext = getActivity();
-        LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    private void showProgress(View anchor, String title, String msg) {
+        Context context = getActivity();
+        LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupview = layoutInflater.inflate(R.layout.popupeditwindow_progress, null, false);
         popupview.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
         // The popup size is fixed in dp and converted to pixels. For example, at density 2.0, 360
@@ -377,9 +377,9 @@ public class BindDuFragment extends DialogFragment  {
         ImageView iv = popupview.findViewById(R.id.img);
         TextView tipMsg = popupview.findViewById(R.id.tipTextView);
         TextView tvTitle = popupview.findViewById(R.id.TitleName);
-        // TitleName must not be null. An empty title keeps the layout's default text.
-        if (!TitleName.isEmpty()) {
-            tvTitle.setText(TitleName);
+        // title must not be null. An empty title keeps the layout's default text.
+        if (!title.isEmpty()) {
+            tvTitle.setText(title);
         }
         Button btn = popupview.findViewById(R.id.btn_cancel);
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.dialog_load_animation);

@@ -274,15 +274,15 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
         TelinkHttpClient.getInstance().getHomeDuSN(hoteid, dusnCallback);
     }
 
-    private void setDuBind(String hotelid, String powersn, String gatesn, String dutxt) {
+    private void setDuBind(String hotelid, String roomid, String duid, String duwelcom) {
 
-        TelinkHttpClient.getInstance().setDuBind(hotelid, powersn, gatesn, dutxt, bindsnCallback);
+        TelinkHttpClient.getInstance().setDuBind(hotelid, roomid, duid, duwelcom, bindsnCallback);
 
     }
 
-    private void getDuInfo(String hotelid, final String accessToken) {
+    private void getDuInfo(String hotelid, String roomid) {
 
-        TelinkHttpClient.getInstance().getDuInfo(hotelid, accessToken, getduCallback);
+        TelinkHttpClient.getInstance().getDuInfo(hotelid, roomid, getduCallback);
 
     }
 
@@ -300,10 +300,10 @@ public class HomeDuFragment extends BaseFragment implements View.OnClickListener
                 }
 
                 if (editRoomid.getText() != null && !editRoomid.getText().toString().trim().isEmpty()) {
-                    String roomName = editRoomid.getText().toString();
+                    String duId = editRoomid.getText().toString();
                     // The values sent are the stored hotel id and room id plus the token shown in
                     // the room field, not the hotel code typed into the field.
-                    setDuBind(TelinkMeshApplication.getInstance().getHotelid().toString(), TelinkMeshApplication.getInstance().getRoomid().toString(), roomName, editTextid.getText().toString().trim());
+                    setDuBind(TelinkMeshApplication.getInstance().getHotelid().toString(), TelinkMeshApplication.getInstance().getRoomid().toString(), duId, editTextid.getText().toString().trim());
 
                 } else {
                     toastMsg("请检查小度配置是否正确");

@@ -286,15 +286,15 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
         TelinkHttpClient.getInstance().getDuSN(hoteid, dusnCallback);
     }
 
-    private void setDuBind(String hotelid, String powersn, String gatesn, String dutxt) {
+    private void setDuBind(String hotelid, String roomid, String duid, String duwelcom) {
 
-        TelinkHttpClient.getInstance().setDuBind(hotelid, powersn, gatesn, dutxt, bindsnCallback);
+        TelinkHttpClient.getInstance().setDuBind(hotelid, roomid, duid, duwelcom, bindsnCallback);
 
     }
 
-    private void getDuInfo(String hotelid, final String accessToken) {
+    private void getDuInfo(String hotelid, String roomid) {
 
-        TelinkHttpClient.getInstance().getDuInfo(hotelid, accessToken, getduCallback);
+        TelinkHttpClient.getInstance().getDuInfo(hotelid, roomid, getduCallback);
 
     }
 
@@ -312,8 +312,8 @@ public class HotelDuFragment extends BaseFragment implements View.OnClickListene
                 // The room field is filled only by a matching device lookup or by the info
                 // response, so binding requires one of them to have succeeded.
                 if (editRoomid.getText() != null && !editRoomid.getText().toString().trim().isEmpty()) {
-                    String roomName = editRoomid.getText().toString();
-                    setDuBind(TelinkMeshApplication.getInstance().getHotelid().toString(), TelinkMeshApplication.getInstance().getRoomid().toString(), roomName, editTextid.getText().toString().trim());
+                    String duId = editRoomid.getText().toString();
+                    setDuBind(TelinkMeshApplication.getInstance().getHotelid().toString(), TelinkMeshApplication.getInstance().getRoomid().toString(), duId, editTextid.getText().toString().trim());
 
                 } else {
                     toastMsg("请检查小度配置是否正确");

@@ -176,9 +176,9 @@ public class DeviceFragment extends BaseFragment implements View.OnClickListener
                     String temName = node.mapsname.get(nii.selfAddr);
                     if (temName != null) {
                         nii.sType = temName.substring(0, 1);
-                        String rrealName = temName.substring(2);
-                        if (rrealName.compareTo("null") != 0) {
-                            nii.realName = rrealName;
+                        String realName = temName.substring(2);
+                        if (realName.compareTo("null") != 0) {
+                            nii.realName = realName;
                         }
                     }
                     mDevicesNew.add(nii);

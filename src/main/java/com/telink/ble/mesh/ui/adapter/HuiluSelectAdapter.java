@@ -72,10 +72,9 @@ public class HuiluSelectAdapter extends BaseSelectableListAdapter<HuiluSelectAda
                     // Elements present in elrmapTmp come back selected with their stored switch
                     // state; all others start unselected and off.
                     if (elrmapTmp != null) {
-                        if (elrmapTmp != null && elrmapTmp.get(info.meshAddress)!= null) {
+                        if (elrmapTmp.get(info.meshAddress)!= null) {
                             info.setSelected(1);
-                            if (elrmapTmp != null)
-                                info.setStatus(elrmapTmp.get(info.meshAddress));
+                            info.setStatus(elrmapTmp.get(info.meshAddress));
                         } else {
                             info.setSelected(0);
                             info.setStatus(0);
@@ -194,7 +193,6 @@ public class HuiluSelectAdapter extends BaseSelectableListAdapter<HuiluSelectAda
                         // chosen elements.
                         if(elrmapTmp==null){
                             elrmapTmp=new HashMap<>();
-                            elrmapTmp.put(elementInfo.getMeshAddress(),elementInfo.getStatus());
                         }
                         elrmapTmp.put(elementInfo.getMeshAddress(),elementInfo.getStatus());
                     }

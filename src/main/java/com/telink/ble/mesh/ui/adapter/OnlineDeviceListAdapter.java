@@ -25,16 +25,16 @@ public class OnlineDeviceListAdapter extends BaseRecyclerViewAdapter<OnlineDevic
     }
     Context mContext;
     List<NodeInfoNew> mdevicesNew;
-    public OnlineDeviceListAdapter(Context context,List<NodeInfoNew> mNew) {
+    public OnlineDeviceListAdapter(Context context,List<NodeInfoNew> devicesNew) {
         this.mContext = context;
-        this.mdevicesNew = mNew;
+        this.mdevicesNew = devicesNew;
     }
     /**
      * Swaps in the new list as given and redraws every row. Passing null leaves the list empty,
      * because getItemCount then returns 0.
      */
-    public void resetDevicesNew(List<NodeInfoNew> mNew) {
-        this.mdevicesNew = mNew;
+    public void resetDevicesNew(List<NodeInfoNew> devicesNew) {
+        this.mdevicesNew = devicesNew;
         notifyDataSetChanged();
     }
     @Override
@@ -57,8 +57,8 @@ public class OnlineDeviceListAdapter extends BaseRecyclerViewAdapter<OnlineDevic
         //获取设备真实的element count，用来区分面板和普通灯灯
         int elemcount = nin.elemcount;
 
-        int mIconRes= IconGenerator.getIconNew(nin.nType,nin.nprimaristate,elemcount);
-        holder.img_icon.setImageResource(mIconRes);
+        int iconRes= IconGenerator.getIconNew(nin.nType,nin.nprimaristate,elemcount);
+        holder.img_icon.setImageResource(iconRes);
         // tv_group is hidden only in the panel branch below, so a reused row shows it again,
         // empty, until a panel key's label is set.
         holder.tv_name.setVisibility(View.VISIBLE);

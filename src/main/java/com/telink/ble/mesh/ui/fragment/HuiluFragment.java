@@ -348,7 +348,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
      * and nothing is sent.
      */
     public boolean JudgeLight(Integer meshaddr,Integer addr, Map<Integer, Integer> mdata){
-        boolean uf = false;
+        boolean hasLight = false;
         List<lightctrlListInfo> mItemList = new ArrayList<lightctrlListInfo>();
         if(mdata == null ) {
             return false;
@@ -358,7 +358,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
             Integer value = entry.getValue();
             int type=getmeshAddrType(key);
             if(type==4 && value == 1) {
-                uf = true;
+                hasLight = true;
                 lightctrlListInfo item = new lightctrlListInfo();
 
                 NodeInfo ndinfo = getmeshNode(key);
@@ -380,11 +380,11 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
                 if(mlight != null) {
                     String light = mlight.get(key);//config lumtempsecs
                     if (light != null) {
-                        String[] liparra = light.split("-");
-                        if (liparra.length == 3) {
-                            String lum = liparra[0];
-                            String temp = liparra[1];
-                            String secs = liparra[2];
+                        String[] levels = light.split("-");
+                        if (levels.length == 3) {
+                            String lum = levels[0];
+                            String temp = levels[1];
+                            String secs = levels[2];
                             item.setLum(Integer.parseInt(lum));
                             item.setTemp(Integer.parseInt(temp));
                             item.setSecs(Integer.parseInt(secs));
@@ -399,7 +399,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
 
             }
         }
-        if( uf ){
+        if( hasLight ){
             Intent intent = new Intent(getContext(), LightCtrlListActivity.class);
             intent.putExtra("listLight",(Serializable)mItemList);
             intent.putExtra("addr",addr);
@@ -408,7 +408,7 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
             requestDataLauncher.launch(intent);
         }
 
-        return !uf;
+        return !hasLight;
     }
 
 
@@ -447,8 +447,8 @@ public class HuiluFragment extends BaseFragment implements View.OnClickListener,
         spin7.setAdapter(adapter);
         spin7.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                pos7 = i;
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                pos7 = position;
                 // Index 3 triggers controlIndex, which only reads the online count and changes no
                 // state.
                 if( pos7 == 3){

@@ -16,10 +16,10 @@ public class switchSetMessage extends GenericMessage {
         super(destination, appKeyIndex);
     }
 
-    public static switchSetMessage getSimple(int destination, int appKeyIndex, String prTest, boolean ack, int responseMax) {
+    public static switchSetMessage getSimple(int destination, int appKeyIndex, String switchMsg, boolean ack, int responseMax) {
 
         switchSetMessage message = new switchSetMessage(destination, appKeyIndex);
-        message.switchMsg = prTest;
+        message.switchMsg = switchMsg;
         message.ack = ack;
         message.setResponseMax(responseMax);
 
@@ -56,7 +56,7 @@ public class switchSetMessage extends GenericMessage {
         return par;
     }
 
-    public void setSceneNumber(String switchMsg) {
+    public void setSwitchMsg(String switchMsg) {
         this.switchMsg = switchMsg;
     }
 

@@ -58,7 +58,7 @@ public class VendorGroupStatusMessage extends StatusMessage implements Parcelabl
         } else if(params.length > 1) {
             // 短应答：cmd 与 type，其后的字节（如有）为数据
 
-                mcmd = (byte) (params[0] & 0xFF);
+                mcmd = params[0];
                 mtype = params[1];
                 mData = java.util.Arrays.copyOfRange(params, 2, params.length);
                 dataLen = params.length - 2;

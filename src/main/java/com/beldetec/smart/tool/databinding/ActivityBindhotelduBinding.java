@@ -16,8 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.beldetec.smart.tool.R;
 
 /**
- * Binds activity_bindhoteldu, the largest here: ten required child views under a LinearLayout
- * root.
+ * Binds activity_bindhoteldu: ten required child views under a LinearLayout root.
  */
 public final class ActivityBindhotelduBinding implements ViewBinding {
   @NonNull

@@ -48,8 +48,8 @@ public class BindDuActivity extends BaseActivity implements View.OnClickListener
         tabFragments[0] = hoteldu;
         tabFragments[1] = new HomeDuFragment();
 
-        TabLayout tl = (TabLayout) findViewById(R.id.tab_device_setting);
-        ViewPager vp = (ViewPager) findViewById(R.id.vp_setting);
+        TabLayout tl = findViewById(R.id.tab_device_setting);
+        ViewPager vp = findViewById(R.id.vp_setting);
 
         // getCount comes from tabFragments, so titles must hold at least as many entries or
         // getPageTitle will go out of bounds.

@@ -132,7 +132,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_485device_list);
         View rootView = findViewById(R.id.rv_room_list);
         RecyclerView mRecycleView = (RecyclerView) rootView;
-        add485Btn = (Button) findViewById(R.id.button_add485);
+        add485Btn = findViewById(R.id.button_add485);
         add485Btn.setOnClickListener(this);
         add485Btn.setVisibility(View.VISIBLE);
         Intent intent = getIntent();
@@ -202,7 +202,7 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
     void setMsgbk(PopupWindow popupWindow, int bkres) {
         if (popupWindow != null) {
             View popupView = popupWindow.getContentView();
-            ImageView img2 = (ImageView) popupView.findViewById(R.id.img2);
+            ImageView img2 = popupView.findViewById(R.id.img2);
             img2.setImageResource(bkres);
             ImageView img = popupView.findViewById(R.id.img);
             img.clearAnimation();
@@ -223,13 +223,13 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
         View popupView = popupWindowProgress.getContentView();
         popupWindowProgress.setOutsideTouchable(true);
         popupWindowProgress.setBackgroundDrawable(new BitmapDrawable());
-        ImageView img = (ImageView) view.findViewById(R.id.img);
-        TextView tipTextView = (TextView) view.findViewById(R.id.tipTextView);
-        TextView titleName = (TextView) view.findViewById(R.id.TitleName);
+        ImageView img = view.findViewById(R.id.img);
+        TextView tipTextView = view.findViewById(R.id.tipTextView);
+        TextView titleName = view.findViewById(R.id.TitleName);
         if (!title.isEmpty()) {
             titleName.setText(title);  //设置title
         }
-        Button btn_cancel = (Button) view.findViewById(R.id.btn_cancel);
+        Button btn_cancel = view.findViewById(R.id.btn_cancel);
         Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.dialog_load_animation);
         //加载动画
         img.startAnimation(loadAnimation);
@@ -258,11 +258,11 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
         View popupView = popupeditWindow.getContentView();
         popupeditWindow.setOutsideTouchable(true);
         popupeditWindow.setBackgroundDrawable(new BitmapDrawable());
-        Button btn_clickOk = (Button) popupView.findViewById(R.id.btn_login2);
-        TextView titleName = (TextView) popupView.findViewById(R.id.TitleName);
-        TextView et_username = (TextView) popupView.findViewById(R.id.et_userName);
-        TextView et_hotelname = (TextView) popupView.findViewById(R.id.et_hotelName);
-        TextView head_editname = (TextView) popupView.findViewById(R.id.head_editname);
+        Button btn_clickOk = popupView.findViewById(R.id.btn_login2);
+        TextView titleName = popupView.findViewById(R.id.TitleName);
+        TextView et_username = popupView.findViewById(R.id.et_userName);
+        TextView et_hotelname = popupView.findViewById(R.id.et_hotelName);
+        TextView head_editname = popupView.findViewById(R.id.head_editname);
         Spinner spdevice = popupView.findViewById(R.id.type_devicespinner);
         String[] ls = {"普通回路", "电机(485)", "电机(普通)", "电机(A-OK)"};
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_select, ls);
@@ -400,8 +400,8 @@ public class Device485ListActivity extends BaseActivity implements View.OnClickL
         View popupView = popupvirtualWindow.getContentView();
         popupvirtualWindow.setOutsideTouchable(true);
         popupvirtualWindow.setBackgroundDrawable(new BitmapDrawable());
-        Button btn_clickOk = (Button) popupView.findViewById(R.id.btn_login2);
-        et_count = (TextView) popupView.findViewById(R.id.et_count);
+        Button btn_clickOk = popupView.findViewById(R.id.btn_login2);
+        et_count = popupView.findViewById(R.id.et_count);
         int mesalWidh = v.getMeasuredWidth();
         // Offsetting by half the anchor width minus half the popup width centres the popup under
         // the anchor; for example 200 and 600 px give an x offset of -200.

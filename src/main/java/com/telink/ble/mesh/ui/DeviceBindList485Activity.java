@@ -452,7 +452,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
             return;
         }
         mDevices = TelinkMeshApplication.getInstance().getMeshInfo().nodes;
-        btn_loginok =  (Button) findViewById(R.id.btn_login3);
+        btn_loginok =  findViewById(R.id.btn_login3);
         btn_loginok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -488,7 +488,7 @@ public class DeviceBindList485Activity extends BaseActivity implements EventList
         TelinkMeshApplication.getInstance().removeEventListener(LightnessStatusMessage.class.getName(), this);
 
         TelinkMeshApplication.getInstance().addEventListener(LightnessStatusMessage.class.getName(),this);
-        RecyclerView rv_devices = (RecyclerView) findViewById(R.id.rv_online_devices);
+        RecyclerView rv_devices = findViewById(R.id.rv_online_devices);
 
         NodeInfo nodeInfo = get485node();
 

@@ -148,11 +148,11 @@ public class EditActivity extends BaseActivity implements EventListener<String>,
         setContentView(R.layout.activity_edit_activty);
         initBottomNav();
         register = findViewById(R.id.txt_register);
-        provisionBtn = (Button) findViewById(R.id.button_login1);
-        edit1 = (EditText) findViewById(R.id.editText_UserName1);
-        edit2 = (EditText) findViewById(R.id.editText_pwd1);
-        edit3 = (EditText) findViewById(R.id.editTex3);
-        cb_rmname = (CheckBox) findViewById(R.id.checkBox_name);
+        provisionBtn = findViewById(R.id.button_login1);
+        edit1 = findViewById(R.id.editText_UserName1);
+        edit2 = findViewById(R.id.editText_pwd1);
+        edit3 = findViewById(R.id.editTex3);
+        cb_rmname = findViewById(R.id.checkBox_name);
         SharedPreferences save = getSharedPreferences("user", MODE_PRIVATE);
         String name = save.getString("name", "");
         String paw = save.getString("pwd", "");

@@ -88,7 +88,7 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hotelregister_list);
         RecyclerView rv_hotels = findViewById(R.id.rv_hotel_list);
-        main_et = (EditText) findViewById(R.id.et_hotelname);
+        main_et = findViewById(R.id.et_hotelname);
         main_et.addTextChangedListener(textWatcher);
 
         RelativeLayout rl_connectpwd = findViewById(R.id.rl_connectpwd);
@@ -148,7 +148,7 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
     void setMsgtip(PopupWindow popupWindow, String msg){
         if(popupWindow != null){
             View contentView = popupWindow.getContentView();
-            TextView tipTextView = (TextView) contentView.findViewById(R.id.tipTextView);
+            TextView tipTextView = contentView.findViewById(R.id.tipTextView);
             tipTextView.setText(msg);
         }
     }
@@ -168,14 +168,14 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
 
         // 如果不设置PopupWindow的背景，无论是点击外部区域还是Back键都无法dismiss弹框
         popupWindowProgress.setBackgroundDrawable(new BitmapDrawable());//点击空白处时，隐藏掉pop窗口
-        ImageView img = (ImageView) layoutView.findViewById(R.id.img);
-        TextView txt_msg = (TextView) layoutView.findViewById(R.id.tipTextView);
-        TextView TitleName = (TextView) layoutView.findViewById(R.id.TitleName);
+        ImageView img = layoutView.findViewById(R.id.img);
+        TextView txt_msg = layoutView.findViewById(R.id.tipTextView);
+        TextView TitleName = layoutView.findViewById(R.id.TitleName);
         if(titleText.isEmpty() == false){
             TitleName.setText(titleText);
         }
 
-         Button cancelBtn = (Button) layoutView.findViewById(R.id.btn_cancel);
+         Button cancelBtn = layoutView.findViewById(R.id.btn_cancel);
         //开始动画
         img.startAnimation(AnimationUtils.loadAnimation(this, R.anim.dialog_load_animation));
         txt_msg.setText(tipStr);
@@ -217,12 +217,12 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
 
         // 如果不设置PopupWindow的背景，无论是点击外部区域还是Back键都无法dismiss弹框
         popupeditWindow.setBackgroundDrawable(new BitmapDrawable());
-        Button msgBtn = (Button) contentview.findViewById(R.id.btn_login2);
-        TextView TitleName = (TextView) contentview.findViewById(R.id.TitleName);
+        Button msgBtn = contentview.findViewById(R.id.btn_login2);
+        TextView TitleName = contentview.findViewById(R.id.TitleName);
         TitleName.setText(titleText);
-        TextView et_userName = (TextView) contentview.findViewById(R.id.et_userName);
-        TextView head_editname = (TextView) contentview.findViewById(R.id.head_editname);
-        Spinner type_spinner = (Spinner) contentview.findViewById(R.id.type_spinner);
+        TextView et_userName = contentview.findViewById(R.id.et_userName);
+        TextView head_editname = contentview.findViewById(R.id.head_editname);
+        Spinner type_spinner = contentview.findViewById(R.id.type_spinner);
         head_editname.setText(EditType);
         et_userName.setVisibility(View.VISIBLE);
         type_spinner.setVisibility(View.GONE);
@@ -251,15 +251,15 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
 
         // 如果不设置PopupWindow的背景，无论是点击外部区域还是Back键都无法dismiss弹框
         popupeditWindow.setBackgroundDrawable(new BitmapDrawable());
-        okBtn = (Button) contentView.findViewById(R.id.btn_login2);
-        txttip = (TextView) contentView.findViewById(R.id.tip_txt);
-        titleName = (TextView) contentView.findViewById(R.id.TitleName);
+        okBtn = contentView.findViewById(R.id.btn_login2);
+        txttip = contentView.findViewById(R.id.tip_txt);
+        titleName = contentView.findViewById(R.id.TitleName);
         titleName.setText(titleText);
-        headeditname =(TextView) contentView.findViewById(R.id.head_editname);
-        etuserName = (TextView) contentView.findViewById(R.id.et_userName);
-        etuseraddr = (TextView) contentView.findViewById(R.id.et_useraddr);
-        etusertel = (TextView) contentView.findViewById(R.id.et_usertel);
-        etuseruser = (TextView) contentView.findViewById(R.id.et_useruser);
+        headeditname =contentView.findViewById(R.id.head_editname);
+        etuserName = contentView.findViewById(R.id.et_userName);
+        etuseraddr = contentView.findViewById(R.id.et_useraddr);
+        etusertel = contentView.findViewById(R.id.et_usertel);
+        etuseruser = contentView.findViewById(R.id.et_useruser);
 
         if(hotelinfo != null)
         {
@@ -328,17 +328,17 @@ public class HotelRegisterListActivity extends BaseActivity implements View.OnCl
 
         // 如果不设置PopupWindow的背景，无论是点击外部区域还是Back键都无法dismiss弹框
         popupeditWindow.setBackgroundDrawable(new BitmapDrawable());
-        Button okmsgBtn = (Button) contentView.findViewById(R.id.btn_login2);
-        Button nomsgBtn = (Button) contentView.findViewById(R.id.btn_login5);
-        txttip = (TextView) contentView.findViewById(R.id.tip_txt);
-        titleName = (TextView) contentView.findViewById(R.id.TitleName);
+        Button okmsgBtn = contentView.findViewById(R.id.btn_login2);
+        Button nomsgBtn = contentView.findViewById(R.id.btn_login5);
+        txttip = contentView.findViewById(R.id.tip_txt);
+        titleName = contentView.findViewById(R.id.TitleName);
         titleName.setText(titleText);
-        headeditname =(TextView) contentView.findViewById(R.id.head_editname);
-        TextView hotelName = (TextView) contentView.findViewById(R.id.txt_hotelname);
-        TextView hoteladd = (TextView) contentView.findViewById(R.id.txt_editadd);
-        TextView hoteluser = (TextView) contentView.findViewById(R.id.txt_edituser1);
-        TextView hoteltel = (TextView) contentView.findViewById(R.id.txt_editusertel);
-        EditText editcontent = (EditText) contentView.findViewById(R.id.et_checkcontent);
+        headeditname =contentView.findViewById(R.id.head_editname);
+        TextView hotelName = contentView.findViewById(R.id.txt_hotelname);
+        TextView hoteladd = contentView.findViewById(R.id.txt_editadd);
+        TextView hoteluser = contentView.findViewById(R.id.txt_edituser1);
+        TextView hoteltel = contentView.findViewById(R.id.txt_editusertel);
+        EditText editcontent = contentView.findViewById(R.id.et_checkcontent);
         // When hotelinfo is null no buttons are wired and the popup is never shown.
         if(hotelinfo != null) {
             // Same five-part id-name-admin-phone-address layout as the edit popup.

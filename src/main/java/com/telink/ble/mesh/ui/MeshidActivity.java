@@ -27,11 +27,11 @@ public class MeshidActivity extends BaseActivity  implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_meshid);
-        btn_clickOk = (Button) findViewById(R.id.button_ok);
+        btn_clickOk = findViewById(R.id.button_ok);
         btn_clickOk.setOnClickListener(this);
-        editHotelid = (EditText) findViewById(R.id.editHotelid);
-        editRoomid = (EditText) findViewById(R.id.editRoomid);
-        editNodeid = (EditText) findViewById(R.id.editNodeid);
+        editHotelid = findViewById(R.id.editHotelid);
+        editRoomid = findViewById(R.id.editRoomid);
+        editNodeid = findViewById(R.id.editNodeid);
 
         Intent mIntent = getIntent();
         // data picks the mode: 1 adds a virtual node to the mesh here, and any other value only

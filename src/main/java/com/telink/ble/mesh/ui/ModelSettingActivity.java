@@ -30,7 +30,7 @@ public class ModelSettingActivity extends BaseActivity {
 
         setTitle("Subscription Models");
         enableBackNav(true);
-        RecyclerView rv_models = (RecyclerView) this.findViewById(R.id.rv_models);
+        RecyclerView rv_models = this.findViewById(R.id.rv_models);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         rv_models.setLayoutManager(mLayoutManager);
 

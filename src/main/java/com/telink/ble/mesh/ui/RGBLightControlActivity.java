@@ -175,11 +175,11 @@ public class RGBLightControlActivity extends BaseActivity implements View.OnClic
     }
 
     private void initView() {
-        RecyclerView rv_switch = (RecyclerView) findViewById(R.id.rv_switch);
+        RecyclerView rv_switch = findViewById(R.id.rv_switch);
         rv_switch.setLayoutManager(new GridLayoutManager(this, 4));
         switchListAdapter = new SwitchListAdapter(this, onOffEleAdrList);
         rv_switch.setAdapter(switchListAdapter);
-        cps_color = (CompositionColorView) findViewById(R.id.cps_color);
+        cps_color = findViewById(R.id.cps_color);
         /**
          * composite color callback
          */
@@ -222,13 +222,13 @@ public class RGBLightControlActivity extends BaseActivity implements View.OnClic
         ll_temp = findViewById(R.id.ll_temp);
         ll_temp_level = findViewById(R.id.ll_temp_level);
 
-        tv_lum = (TextView) findViewById(R.id.tv_lum);
-        tv_temp = (TextView) findViewById(R.id.tv_temp);
-        tv_lum_level = (TextView) findViewById(R.id.tv_lum_level);
-        tv_temp_level = (TextView) findViewById(R.id.tv_temp_level);
+        tv_lum = findViewById(R.id.tv_lum);
+        tv_temp = findViewById(R.id.tv_temp);
+        tv_lum_level = findViewById(R.id.tv_lum_level);
+        tv_temp_level = findViewById(R.id.tv_temp_level);
 
-        sb_lum = (SeekBar) findViewById(R.id.sb_brightness);
-        sb_temp = (SeekBar) findViewById(R.id.sb_temp);
+        sb_lum = findViewById(R.id.sb_brightness);
+        sb_temp = findViewById(R.id.sb_temp);
 
         sb_lum.setOnSeekBarChangeListener(onSeekBarChangeListener);
         sb_temp.setOnSeekBarChangeListener(onSeekBarChangeListener);

@@ -89,12 +89,12 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_room_list);
 
-        RecyclerView rv_devices = (RecyclerView) findViewById(R.id.rv_room_list);
-        provisionBtn = (Button)findViewById(R.id.button_addroom);
-        countBtn = (Button)findViewById(R.id.button_addroom3);
-        activeBtn = (Button)findViewById(R.id.button_active);
+        RecyclerView rv_devices = findViewById(R.id.rv_room_list);
+        provisionBtn = findViewById(R.id.button_addroom);
+        countBtn = findViewById(R.id.button_addroom3);
+        activeBtn = findViewById(R.id.button_active);
 
-        LinearLayout layoutActive=(LinearLayout)findViewById(R.id.layout_active);
+        LinearLayout layoutActive=findViewById(R.id.layout_active);
         provisionBtn.setOnClickListener(this);
         activeBtn.setOnClickListener(this);
         countBtn.setOnClickListener(this);
@@ -187,9 +187,9 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
     void setMsgbk(PopupWindow popupWindow, int img) {
         if (popupWindow != null) {
             View tipview = popupWindow.getContentView();
-            ImageView imgv1 = (ImageView) tipview.findViewById(R.id.img2);
+            ImageView imgv1 = tipview.findViewById(R.id.img2);
             imgv1.setImageResource(img);
-            ImageView imgv = (ImageView) tipview.findViewById(R.id.img);
+            ImageView imgv = tipview.findViewById(R.id.img);
             imgv.clearAnimation(); //要停止动画，可以使用clearAnimation()
             imgv.setVisibility(View.GONE);
         }
@@ -211,12 +211,12 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
         popupWindowProgress.setOutsideTouchable(true);
         // 设置允许在外点击消失
         popupWindowProgress.setBackgroundDrawable(new BitmapDrawable());
-        ImageView imgv = (ImageView) popupView.findViewById(R.id.img); //这是要旋转的图片，在imageview里面旋转比较好
-        TextView tipView = (TextView) popupView.findViewById(R.id.tipTextView);
-        TextView Titlev = (TextView) popupView.findViewById(R.id.TitleName);
+        ImageView imgv = popupView.findViewById(R.id.img); //这是要旋转的图片，在imageview里面旋转比较好
+        TextView tipView = popupView.findViewById(R.id.tipTextView);
+        TextView Titlev = popupView.findViewById(R.id.TitleName);
         if(!Title.isEmpty())
             Titlev.setText(Title);
-        Button btn_cancel = (Button) popupView.findViewById(R.id.btn_cancel);
+        Button btn_cancel = popupView.findViewById(R.id.btn_cancel);
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.dialog_load_animation);
         imgv.startAnimation(animation); //开始动画
         tipView.setText(tip);
@@ -540,12 +540,12 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
         // 设置允许在外点击消失
         popupeditWindow.setBackgroundDrawable(new BitmapDrawable());
 
-        Button btn_login = (Button)popupView.findViewById(R.id.btn_login2);
-        TextView Titlev=(TextView) popupView.findViewById(R.id.TitleName);
-        final TextView et_username = (TextView) popupView.findViewById(R.id.et_userName);
+        Button btn_login = popupView.findViewById(R.id.btn_login2);
+        TextView Titlev=popupView.findViewById(R.id.TitleName);
+        final TextView et_username = popupView.findViewById(R.id.et_userName);
 
-        TextView et_hotelName = (TextView) popupView.findViewById(R.id.et_hotelName);
-        TextView head_editname = (TextView) popupView.findViewById(R.id.head_editname);
+        TextView et_hotelName = popupView.findViewById(R.id.et_hotelName);
+        TextView head_editname = popupView.findViewById(R.id.head_editname);
         et_hotelName.setText(TelinkMeshApplication.getInstance().getHotelName());
 
         btn_login.setOnClickListener(new View.OnClickListener() {
@@ -621,9 +621,9 @@ public class RoomListActivity extends BaseActivity implements View.OnClickListen
         popupvirtualWindow.setOutsideTouchable(true);
         // 设置允许在外点击消失
         popupvirtualWindow.setBackgroundDrawable(new BitmapDrawable());
-        Button btn_login = (Button)popupvirtualView.findViewById(R.id.btn_login2);
+        Button btn_login = popupvirtualView.findViewById(R.id.btn_login2);
 
-        final TextView etCount = (TextView) popupvirtualView.findViewById(R.id.et_count);
+        final TextView etCount = popupvirtualView.findViewById(R.id.et_count);
         int width= v.getMeasuredWidth();
         toatalW=popupvirtualWindow.getWidth();
         btn_login.setOnClickListener(new View.OnClickListener() {

@@ -107,21 +107,21 @@ public class lightSettingActivity extends BaseActivity implements View.OnClickLi
         findViewById(R.id.iv_temp_minus).setOnClickListener(this);
         findViewById(R.id.button_lighok).setOnClickListener(this);
 
-        sb_lum = (SeekBar) findViewById(R.id.sb_brightness);
-        sb_temp = (SeekBar) findViewById(R.id.sb_temp);
+        sb_lum = findViewById(R.id.sb_brightness);
+        sb_temp = findViewById(R.id.sb_temp);
 
         sb_lum.setOnSeekBarChangeListener(onSeekBarChangeListener);
         sb_temp.setOnSeekBarChangeListener(onSeekBarChangeListener);
 
 
-        tv_lum = (TextView) findViewById(R.id.tv_lum);
-        tv_temp = (TextView) findViewById(R.id.tv_temp);
+        tv_lum = findViewById(R.id.tv_lum);
+        tv_temp = findViewById(R.id.tv_temp);
 
-        tv_lum_level = (TextView) findViewById(R.id.tv_lum_level);
-        tv_temp_level = (TextView) findViewById(R.id.tv_temp_level);
+        tv_lum_level = findViewById(R.id.tv_lum_level);
+        tv_temp_level = findViewById(R.id.tv_temp_level);
 
 
-        secdelay = (EditText) findViewById(R.id.et_delay_light);
+        secdelay = findViewById(R.id.et_delay_light);
         // A stored delay of 0 is shown as 1 second, which matches the fallback used when the field
         // cannot be parsed on confirm.
         secdelay.setText(secdely == 0 ? "1" : "" + secdely);

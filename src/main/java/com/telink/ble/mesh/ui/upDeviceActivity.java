@@ -60,7 +60,7 @@ public class upDeviceActivity extends BaseActivity {
             return;
         }
         setContentView(R.layout.activity_updevice);
-        RecyclerView rv_devices = (RecyclerView) findViewById(R.id.rv_devicelist);
+        RecyclerView rv_devices = findViewById(R.id.rv_devicelist);
         // The adapter is given the live node list of the current mesh, not a copy.
         mDevices = TelinkMeshApplication.getInstance().getMeshInfo().nodes;
         adapter = new upDeviceListAdapter(this, mDevices);
